@@ -1,0 +1,39 @@
+package com.prilania.new_baidu_plant1657.ui.adapter;
+
+import android.content.Context;
+
+import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.Lu4e28lLLL;
+import com.gysh.snpaed.R;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+import com.prilania.new_baidu_plant1657.entitys.PlantEntity;
+
+import java.util.List;
+
+/**
+ * Keeps its own context for the image load in convert. Each row's title_img goes through the same
+ * chain, which is given ic_base_error twice and a Lu4e28lLLL built with 20.
+ */
+public class PlantAdapter extends BaseRecylerAdapter<PlantEntity> {
+
+    private Context context;
+    public PlantAdapter(Context context, List<PlantEntity> datas, int layoutId) {
+        super(context, datas, layoutId);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        PlantEntity plantEntity = mDatas.get(position);
+
+        RoundedImageView iv_img = (RoundedImageView) holder.getView(R.id.iv_img);
+        ILil_2.iIlLiL(context)
+                .iIi1(plantEntity.getTitle_img())
+                .ILL丨Ii(R.drawable.ic_base_error)
+                .L丨1丨1丨I(R.drawable.ic_base_error)
+                .iI丨Li丨lI(new Lu4e28lLLL(20))
+                .i丨ILiiLl(iv_img);
+    }
+}

@@ -1,0 +1,77 @@
+package com.prilania.new_baidu_plant1657.ui.mime.identify;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.Lu4e28lLLL;
+import com.gysh.snpaed.R;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.base.WrapperBaseActivity;
+import com.prilania.new_baidu_plant1657.databinding.ActivityTextRecognitionBinding;
+import com.prilania.new_baidu_plant1657.ui.mime.translation.TranslateActivity;
+
+public class TextRecognitionActivity extends WrapperBaseActivity<ActivityTextRecognitionBinding, BasePresenter> {
+    private String imagePath;
+    private String recognizedText;
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+    }
+
+    @Override
+    public void initView() {
+        // TextCameraActivity.requestTextSuccess puts both extras under these keys. Either may be
+        // null if this activity is started another way.
+        imagePath = getIntent().getStringExtra("image_path");
+        recognizedText = getIntent().getStringExtra("recognized_text");
+
+        initToolBar("文字识别");
+        getImageViewLeft().setImageResource(R.mipmap.aa_tp_ic1);
+        setToolBarBg(new ColorDrawable(ContextCompat.getColor(mContext, com.kwad.sdk.R.color.white)));
+        showRightTitle();
+        getTopicTitle().setTextColor(ContextCompat.getColor(mContext, R.color.colorBaseBlack));
+
+        // 设置图片
+        RoundedImageView imgRecognition = binding.imgRecognition;
+        TextView tvContent = binding.tvContent;
+        Glide.with(this).load(imagePath).ILL丨Ii(R.drawable.ic_base_error).L丨1丨1丨I(R.drawable.ic_base_error).iI丨Li丨lI(new Lu4e28lLLL(10)).into(imgRecognition);
+
+        // 设置识别结果
+        tvContent.setText(recognizedText);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        int id = view.getId();
+        if (id == R.id.iv_copy) {
+            ClipboardManager mClipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+            // Copies what the view shows, which is recognizedText as set in initView.
+            ClipData mClipData = ClipData.newPlainText("recognized_text", binding.tvContent.getText().toString());
+            mClipboardManager.setPrimaryClip(mClipData);
+            ToastUtils.showShort("复制成功");
+        } else if (id == R.id.iv_translation) {
+            Intent intent = new Intent(TextRecognitionActivity.this, TranslateActivity.class);
+            // TranslateActivity must read the text under this exact key.
+            intent.putExtra("KEY_RECOGNIZED_TEXT", recognizedText);
+            startActivity(intent);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_text_recognition);
+    }
+}
