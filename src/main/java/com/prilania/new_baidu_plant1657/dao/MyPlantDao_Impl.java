@@ -132,7 +132,7 @@ public final class MyPlantDao_Impl implements MyPlantDao {
   }
 
   @Override
-  public long insertAndGetId(final MyPlantEntity myPlantEntity) {
+  public long insertReturningId(final MyPlantEntity myPlantEntity) {
     // The whole batch runs in one transaction. If any row throws, setTransactionSuccessful is
     // skipped and endTransaction rolls back every row in the call.
     __db.assertNotSuspendingTransaction();

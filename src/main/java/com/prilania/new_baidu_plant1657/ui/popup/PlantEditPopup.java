@@ -373,7 +373,7 @@ public class PlantEditPopup extends PopupWindowBase {
     private void loadLabels() {
         Observable.create((ObservableOnSubscribe<List<LabelEntity>>) emitter -> {
             DatabaseManager databaseManager = DatabaseManager.getInstance(mContext);
-            List<LabelEntity> labelList = databaseManager.getLabelDao().getAll();
+            List<LabelEntity> labelList = databaseManager.getLabelDao().findAll();
             emitter.onNext(labelList);
             emitter.onComplete();
         }).subscribeOn(Schedulers.io())

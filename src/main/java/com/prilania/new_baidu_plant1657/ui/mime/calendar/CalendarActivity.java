@@ -69,7 +69,7 @@ public class CalendarActivity extends WrapperBaseActivity<ActivityCalendarBindin
     // 遍历所有植物，收集其通知标签
     private void loadAllNoticeLabels() {
         Observable.create((ObservableEmitter<List<LabelEntity>> emitter) -> {
-            List<MyPlantEntity> plantList = DatabaseManager.getInstance(mContext).getMyPlantDao().getAll();
+            List<MyPlantEntity> plantList = DatabaseManager.getInstance(mContext).getMyPlantDao().findAll();
             List<LabelEntity> labels = new ArrayList<>();
             for (MyPlantEntity plant : plantList) {
                 for (LabelEntity label : plant.getItemLabel()) {

@@ -38,7 +38,7 @@ public class MyCollectionActivity extends WrapperBaseActivity<ActivityMyCollecti
                 article.setCollected(false);
                 DatabaseManager.getInstance(mContext).getArticleDao().update(article);
             }
-            for (PlantEntity plant : DatabaseManager.getInstance(mContext).getPlantDao().getAll()) {
+            for (PlantEntity plant : DatabaseManager.getInstance(mContext).getPlantDao().findCollected()) {
                 plant.setCollected(false);
                 DatabaseManager.getInstance(mContext).getPlantDao().update(plant);
             }

@@ -143,7 +143,7 @@ public class PlantCameraActivity extends WrapperBaseActivity<ActivityPlantCamera
             record.setDescription(description);
             record.setTime(System.currentTimeMillis());
 
-            long id = DatabaseManager.getInstance(mContext).getRecordDao().insert(record);
+            long id = DatabaseManager.getInstance(mContext).getRecordDao().insertAndReturnId(record);
             emitter.onNext(id);
             emitter.onComplete();
         }).subscribeOn(Schedulers.io())

@@ -149,7 +149,7 @@ public class TextCameraActivity extends WrapperBaseActivity<ActivityPlantCameraB
             record.setTime(System.currentTimeMillis());
             // This runs on the io scheduler. setResult(RESULT_OK) is reached only after this
             // insert returns an id.
-            long id = DatabaseManager.getInstance(this).getRecordDao().insert(record);
+            long id = DatabaseManager.getInstance(this).getRecordDao().insertAndReturnId(record);
             emitter.onNext(id);
             emitter.onComplete();
         })

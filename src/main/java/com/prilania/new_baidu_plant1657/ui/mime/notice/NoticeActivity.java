@@ -355,7 +355,7 @@ public class NoticeActivity extends WrapperBaseActivity<ActivityNoticeSettingBin
         // The plant record is read and updated on the io thread, with the whole label list
         // overwritten. Errors are only printed, and the result is ignored.
         Observable.create((ObservableEmitter<Boolean> e) -> {
-                    MyPlantEntity myPlantEntity = DatabaseManager.getInstance(mContext).getMyPlantDao().getById(plantId);
+                    MyPlantEntity myPlantEntity = DatabaseManager.getInstance(mContext).getMyPlantDao().findById(plantId);
                     myPlantEntity.setItemLabel(allPlantLabels);
                     DatabaseManager.getInstance(mContext).getMyPlantDao().update(myPlantEntity);
                     e.onNext(true);

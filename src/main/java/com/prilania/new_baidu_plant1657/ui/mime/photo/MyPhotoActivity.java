@@ -184,7 +184,7 @@ public class MyPhotoActivity extends WrapperBaseActivity<ActivityPhotoBinding, B
         // Reads all rows on the io scheduler. A null or empty result only switches to the empty
         // view. A read error is only logged, leaving the screen as it was.
         Observable.<List<MyPhotoEntity>>create(emitter -> {
-                    emitter.onNext(DatabaseManager.getInstance(mContext).getMyPhotoDao().getAll());
+                    emitter.onNext(DatabaseManager.getInstance(mContext).getMyPhotoDao().findAll());
                     emitter.onComplete();
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -122,7 +122,7 @@ public class PlantDetailActivity extends WrapperBaseActivity<ActivityPlantDetail
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<Boolean> emitter) throws Throwable {
                         // 子线程 → 查询数据库
-                PlantEntity entity = DatabaseManager.getInstance(mContext).getPlantDao().queryById(plantId);
+                PlantEntity entity = DatabaseManager.getInstance(mContext).getPlantDao().findById(plantId);
                 boolean collectedStatus = entity != null && entity.isCollected(); // 处理null（数据库无记录时）
 
                 // 推送查询结果给观察者

@@ -41,7 +41,7 @@ public class CollectionPhotoFragment extends BaseFragment<FraCollectionPhotoBind
             @Override
             public void onItemClick(View itemView, int pos, Object entity) {
                 // The cast holds because the adapter only receives PlantEntity items from
-                // queryCollected.
+                // findCollected.
                 PlantDetailActivity.start(mContext,(PlantEntity)entity);
             }
         });
@@ -84,7 +84,7 @@ public class CollectionPhotoFragment extends BaseFragment<FraCollectionPhotoBind
         // The query runs off the main thread, and the results come back on the main thread before
         // views are touched.
         Observable.<List<PlantEntity>>create(emitter -> {
-                    List<PlantEntity> entityList = DatabaseManager.getInstance(mContext).getPlantDao().queryCollected();
+                    List<PlantEntity> entityList = DatabaseManager.getInstance(mContext).getPlantDao().findCollected();
                     emitter.onNext(entityList);
                     emitter.onComplete();
                 })

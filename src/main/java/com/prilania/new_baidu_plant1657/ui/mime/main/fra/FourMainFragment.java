@@ -64,7 +64,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
             public void subscribe(ObservableEmitter<Long> emitter) throws Exception {
                 // Runs on the io scheduler. The returned row id only signals success and is not
                 // used.
-                long id = DatabaseManager.getInstance(mContext).getMyPlantDao().insert(myPlantEntity);
+                long id = DatabaseManager.getInstance(mContext).getMyPlantDao().insertReturningId(myPlantEntity);
                 emitter.onNext(id);
                 emitter.onComplete();
             }
@@ -116,7 +116,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
         Observable.create(new ObservableOnSubscribe<List<MyPlantEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<MyPlantEntity>> oe) throws Exception {
-                        List<MyPlantEntity> list = DatabaseManager.getInstance(mContext).getMyPlantDao().queryAll();
+                        List<MyPlantEntity> list = DatabaseManager.getInstance(mContext).getMyPlantDao().findAll();
                         oe.onNext(list);
                         oe.onComplete();
                     }

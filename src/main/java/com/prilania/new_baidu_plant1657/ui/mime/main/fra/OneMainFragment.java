@@ -319,9 +319,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 List<RecognitionRecord> list;
                 // "all".equals keeps a null type out of this branch. Null would go to queryByType.
                 if("all".equals(type)){
-                    list = DatabaseManager.getInstance(mContext).getRecordDao().queryAll();
+                    list = DatabaseManager.getInstance(mContext).getRecordDao().getAll();
                 }else{
-                    list =  DatabaseManager.getInstance(mContext).getRecordDao().queryByType(type);
+                    list =  DatabaseManager.getInstance(mContext).getRecordDao().findByType(type);
                 }
                 oe.onNext(list);
                 oe.onComplete();

@@ -84,7 +84,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
         // The presenter must exist before the queryJson call below uses it.
         createPresenter(new MainPresenterImpl(this));
         // Nothing stored yet: fetch the data from the server first
-        if (DatabaseManager.getInstance(mContext).getArticleDao().getCount() == 0){
+        if (DatabaseManager.getInstance(mContext).getPlantDao().findRandom(1).isEmpty()){
             // The fetched JSON arrives in queryJsonSuccess, which stores the plants and then calls
             // showList.
             presenter.queryJson("http://resource.viterbi-tech.com/data/getOssUrlByDataId?dataId=DKFULLMC1125754392939868160");
@@ -164,7 +164,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
             public void subscribe(ObservableEmitter<List<PlantEntity>> emitter) throws Exception {
                 // This runs on an io thread. At most six rows are read, which fill two grid rows
                 // of three.
-                List<PlantEntity> list = DatabaseManager.getInstance(mContext).getPlantDao().queryLimit(6);
+                List<PlantEntity> list = DatabaseManager.getInstance(mContext).getPlantDao().findRandom(6);
                 emitter.onNext(list);
                 emitter.onComplete();
             }
@@ -190,7 +190,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
         Observable.create(new ObservableOnSubscribe<List<MyPhotoEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<MyPhotoEntity>> emitter) throws Exception {
-                List<MyPhotoEntity> list = DatabaseManager.getInstance(mContext).getMyPhotoDao().queryLimit(3);
+                List<MyPhotoEntity> list = DatabaseManager.getInstance(mContext).getMyPhotoDao().findRandomWithImages(3);
                 emitter.onNext(list);
                 emitter.onComplete();
             }
