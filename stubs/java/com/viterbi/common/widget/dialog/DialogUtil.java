@@ -1,0 +1,11 @@
+// Stand-in for the base framework's dialog helper (com.viterbi.common), written from the app's callers.
+package com.viterbi.common.widget.dialog;
+
+import android.content.Context;
+
+public class DialogUtil {
+    public static void showConfirmRreceiptDialog(Context context, String title, String message,
+                                                 ConfirmDialog.OnDialogClickListener listener) {
+        new ConfirmDialog(context, title, message, listener).show();
+    }
+}
