@@ -27,7 +27,7 @@ done
 
 res=(-S src/main/res)
 [ -d stubs/res ] && res+=(-S stubs/res)
-packages=com.kwad.sdk:com.viterbi.common
+packages=com.kwad.sdk:com.viterbi.common:androidx.databinding.library
 for d in "$aars"/*/; do
   [ -d "$d/res" ] && res+=(-S "$d/res")
   if [ -s "$d/R.txt" ]; then
