@@ -39,7 +39,7 @@ gen=$target/generated-sources/r
 rm -rf "$gen"
 mkdir -p "$gen"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml "${res[@]}" -I "$framework" \
+  -M src/main/AndroidManifest.xml "${res[@]}" -A src/main/assets -I "$framework" \
   --extra-packages "$packages" -J "$gen" -F "$target/resources.ap_"
 
 find "$gen" -name R.java -exec perl -0pi -e 's/(int\[\] ColorStateListItem = \{\s*0x010101a5, 0x0101031f),/$1, 0x01010647,/;
