@@ -3,7 +3,6 @@ package com.prilania.new_baidu_plant1657.ui.mime.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import com.google.gson.JsonParser;
 import com.prilania.new_baidu_plant1657.StandInTestBase;
@@ -12,7 +11,6 @@ import com.prilania.new_baidu_plant1657.entitys.BaiDuKeyEntity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -21,7 +19,6 @@ import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MainPresenterImplTest extends StandInTestBase {
     private final List<List<BaiDuKeyEntity>> keyLists = new ArrayList<>();
     private final Map<String, String> jsons = new HashMap<>();

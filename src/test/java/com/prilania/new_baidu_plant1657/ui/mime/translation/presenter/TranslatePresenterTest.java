@@ -3,7 +3,6 @@ package com.prilania.new_baidu_plant1657.ui.mime.translation.presenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 
 import com.prilania.new_baidu_plant1657.StandInTestBase;
 import com.prilania.new_baidu_plant1657.entitys.TransResultDTO;
@@ -12,13 +11,11 @@ import com.viterbi.common.utils.SharedPreferencesUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TranslatePresenterTest extends StandInTestBase {
     private String token;
     private List<TransResultDTO> lines;
