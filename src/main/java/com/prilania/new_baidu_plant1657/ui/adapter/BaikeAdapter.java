@@ -34,11 +34,11 @@ public class BaikeAdapter extends BaseRecylerAdapter<ResultDTO> {
         // keeps the previous item's picture.
         if (mDatas.get(position).getBaike_info() != null && !StringUtils.isEmpty(mDatas.get(position).getBaike_info().getImage_url())){
             RoundedCorners transform = new RoundedCorners(20);
-            RequestOptions options = new RequestOptions().I1I().ILL丨Ii(R.drawable.ic_base_error)
-                    .L丨1丨1丨I(R.drawable.ic_base_error).priority(Priority.HIGH);
+            RequestOptions options = new RequestOptions().centerCrop().error(R.drawable.ic_base_error)
+                    .placeholder(R.drawable.ic_base_error).priority(Priority.HIGH);
             // Corners are rounded with radius 20 px.
             RequestOptions opt = RequestOptions.bitmapTransform(transform)
-                    .diskCacheStrategy(DiskCacheStrategy.IL1Iii);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
             Glide.with(context).load(mDatas.get(position).getBaike_info().getImage_url()).apply(opt).into(holder.getImageView(R.id.iv_title));
             holder.setText(R.id.tv_tag, mDatas.get(position).getBaike_info().getDescription());
         }else{

@@ -33,8 +33,8 @@ public class CalendarRecordAdapter extends BaseRecylerAdapter<LabelEntity> {
         // With a null or empty URL nothing is loaded, and the image view keeps whatever drawable
         // it already had.
         if (!TextUtils.isEmpty(imgUrl)) {
-            Glide.with(context).load(imgUrl).ILL丨Ii(R.drawable.ic_base_error)
-                    .L丨1丨1丨I(R.drawable.ic_base_error).into(imageView);
+            Glide.with(context).load(imgUrl).error(R.drawable.ic_base_error)
+                    .placeholder(R.drawable.ic_base_error).into(imageView);
         }
         TextView tvName = (TextView) holder.getView(R.id.tv_name);
         tvName.setText(plantEntity.getPlantName());

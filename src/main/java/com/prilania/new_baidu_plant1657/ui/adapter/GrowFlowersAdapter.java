@@ -34,8 +34,8 @@ public class GrowFlowersAdapter extends BaseRecylerAdapter<ArticleEntity> {
             for (ArticleEntity.ArticleContent content : data.getContent()) {
                 if ("1".equals(content.getType())) {
                     String imgUrl = content.getCt();
-                    Glide.with(context).load(imgUrl).ILL丨Ii(R.drawable.ic_base_error)
-                            .L丨1丨1丨I(R.drawable.ic_base_error).into(imageView);
+                    Glide.with(context).load(imgUrl).error(R.drawable.ic_base_error)
+                            .placeholder(R.drawable.ic_base_error).into(imageView);
                     break;
                 }
             }

@@ -30,8 +30,8 @@ public class ImageAdapter extends BaseRecylerAdapter<String> {
         String file = mPhotoPaths.get(position);
         RoundedImageView imageView = (RoundedImageView) holder.getView(R.id.iv_img);
         // The path is loaded as a File, with 20 px rounded corners.
-        Glide.with(context).load(new File(file)).ILL丨Ii(R.drawable.ic_base_error)
-                .L丨1丨1丨I(R.drawable.ic_base_error).iI丨Li丨lI(new RoundedCorners(20)).into(imageView);
+        Glide.with(context).load(new File(file)).error(R.drawable.ic_base_error)
+                .placeholder(R.drawable.ic_base_error).transform(new RoundedCorners(20)).into(imageView);
     }
 
 }

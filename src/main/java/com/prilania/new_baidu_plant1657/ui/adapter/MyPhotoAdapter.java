@@ -52,8 +52,8 @@ public class MyPhotoAdapter extends BaseRecylerAdapter<MyPhotoEntity> {
         MyPhotoEntity item = mDatas.get(position);
         RoundedImageView imageView = (RoundedImageView) holder.getView(R.id.iv_img);
         // Glide 加载
-        Glide.with(context).load(item.getImgUrl()).ILL丨Ii(R.drawable.ic_base_error)
-                .L丨1丨1丨I(R.drawable.ic_base_error).iI丨Li丨lI(new RoundedCorners(20)).into(imageView);
+        Glide.with(context).load(item.getImgUrl()).error(R.drawable.ic_base_error)
+                .placeholder(R.drawable.ic_base_error).transform(new RoundedCorners(20)).into(imageView);
         // 处理选择按钮显示与交互
         ImageView selectView = (ImageView) holder.getView(R.id.iv_select);
         // Hidden outside manage mode. The click handler also ignores taps unless manage mode is

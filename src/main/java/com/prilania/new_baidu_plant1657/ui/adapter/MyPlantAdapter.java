@@ -28,8 +28,8 @@ public class MyPlantAdapter extends BaseRecylerAdapter<MyPlantEntity> {
         MyPlantEntity item = mDatas.get(position);
         RoundedImageView imageView = (RoundedImageView) holder.getView(R.id.iv_img);
         // Glide 加载
-        Glide.with(context).load(item.getPlant_imgUrl()).ILL丨Ii(R.drawable.ic_base_error)
-                .L丨1丨1丨I(R.drawable.ic_base_error).into(imageView);
+        Glide.with(context).load(item.getPlant_imgUrl()).error(R.drawable.ic_base_error)
+                .placeholder(R.drawable.ic_base_error).into(imageView);
         TextView tvName = (TextView) holder.getView(R.id.tv_name);
         tvName.setText(item.getName());
     }

@@ -2,8 +2,8 @@ package com.prilania.new_baidu_plant1657.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.Lu4e28lLLL;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.gysh.snpaed.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -29,11 +29,11 @@ public class PlantAdapter extends BaseRecylerAdapter<PlantEntity> {
         PlantEntity plantEntity = mDatas.get(position);
 
         RoundedImageView iv_img = (RoundedImageView) holder.getView(R.id.iv_img);
-        ILil_2.iIlLiL(context)
-                .iIi1(plantEntity.getTitle_img())
-                .ILL丨Ii(R.drawable.ic_base_error)
-                .L丨1丨1丨I(R.drawable.ic_base_error)
-                .iI丨Li丨lI(new Lu4e28lLLL(20))
-                .i丨ILiiLl(iv_img);
+        Glide.with(context)
+                .load(plantEntity.getTitle_img())
+                .error(R.drawable.ic_base_error)
+                .placeholder(R.drawable.ic_base_error)
+                .transform(new RoundedCorners(20))
+                .into(iv_img);
     }
 }

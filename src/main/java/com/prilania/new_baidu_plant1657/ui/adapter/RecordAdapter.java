@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.gysh.snpaed.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -57,11 +57,11 @@ public class RecordAdapter extends BaseRecylerAdapter<RecognitionRecord> {
         RoundedImageView iv_image = (RoundedImageView) holder.getView(R.id.iv_image);
         // With a null or empty path no load is started for iv_image.
         if (recognitionRecord.getImagePath() != null && !recognitionRecord.getImagePath().isEmpty()) {
-            ILil_2.iIlLiL(context)
-                    .iIi1(recognitionRecord.getImagePath())
-                    .ILL丨Ii(R.drawable.ic_base_error)
-                    .L丨1丨1丨I(R.drawable.ic_base_error)
-                    .i丨ILiiLl(iv_image);
+            Glide.with(context)
+                    .load(recognitionRecord.getImagePath())
+                    .error(R.drawable.ic_base_error)
+                    .placeholder(R.drawable.ic_base_error)
+                    .into(iv_image);
         }
 
         // 绑定文本内容

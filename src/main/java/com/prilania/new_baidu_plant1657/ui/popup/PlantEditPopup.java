@@ -21,10 +21,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.gysh.snpaed.R;
-import com.luck.picture.lib.ILil.Iu4e28L;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.Llu4e281.Lil;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.utils.PictureFileUtils;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.viterbi.common.utils.ToastUtils;
@@ -284,14 +285,14 @@ public class PlantEditPopup extends PopupWindowBase {
     }
     
     private void openGallery() {
-        ILL.IL1Iii(mContext)
-            .I1I(com.luck.picture.lib.ILil.lu4e28Li1LL.I1I())
-            .I丨L(1)
-            .I1I(GlideEngine2.createGlideEngine())
-            .ILil(false)
-            .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+        PictureSelector.create(mContext)
+            .openGallery(SelectMimeType.ofImage())
+            .setMaxSelectNum(1)
+            .setImageEngine(GlideEngine2.createGlideEngine())
+            .isDisplayCamera(false)
+            .forResult(new OnResultCallbackListener<LocalMedia>() {
                 @Override
-                public void IL1Iii(ArrayList<LocalMedia> result) {
+                public void onResult(ArrayList<LocalMedia> result) {
                     // A null or empty result keeps the earlier image.
                     if (result == null || result.isEmpty()) {
                         ToastUtils.showShort("未选中图片");
@@ -348,9 +349,9 @@ public class PlantEditPopup extends PopupWindowBase {
         RoundedImageView plantImg = view.findViewById(R.id.plant_img);
         Glide.with(mContext)
             .load(imageFile)
-            .I丨L()
-            .L丨1丨1丨I(R.mipmap.aa_tj_ic1)
-            .ILL丨Ii(R.mipmap.aa_tj_ic1)
+            .centerCrop()
+            .placeholder(R.mipmap.aa_tj_ic1)
+            .error(R.mipmap.aa_tj_ic1)
             .into(plantImg);
     }
     
@@ -421,27 +422,27 @@ public class PlantEditPopup extends PopupWindowBase {
         if (localMedia == null) {
             return "";
         }
-        String path = localMedia.I丨L();
+        String path = localMedia.getPath();
         if (!TextUtils.isEmpty(path) && new File(path).exists()) {
             return path;
         }
-        path = localMedia.I11L();
+        path = localMedia.getRealPath();
         if (!TextUtils.isEmpty(path) && new File(path).exists()) {
             return path;
         }
-        path = localMedia.I11li1();
+        path = localMedia.getAvailablePath();
         if (!TextUtils.isEmpty(path)) {
             // A path that passes this check is parsed as a Uri and converted before the existence
             // test.
-            if (Iu4e28L.I1I(path)) {
+            if (PictureMimeType.isContent(path)) {
                 Uri uri = Uri.parse(path);
-                path = Lil.I丨iL(mContext, uri);
+                path = PictureFileUtils.getPath(mContext, uri);
             }
             if (!TextUtils.isEmpty(path) && new File(path).exists()) {
                 return path;
             }
         }
-        return localMedia.I11li1();
+        return localMedia.getAvailablePath();
     }
     
     private void showPlantForm(View anchorView) {
@@ -467,9 +468,9 @@ public class PlantEditPopup extends PopupWindowBase {
         if (plantId != -1 && !TextUtils.isEmpty(imagePath)) {
             Glide.with(mContext)
                 .load(new File(imagePath))
-                .I丨L()
-                .L丨1丨1丨I(R.mipmap.aa_tj_ic1)
-                .ILL丨Ii(R.mipmap.aa_tj_ic1)
+                .centerCrop()
+                .placeholder(R.mipmap.aa_tj_ic1)
+                .error(R.mipmap.aa_tj_ic1)
                 .into(plantImg);
         }
         
