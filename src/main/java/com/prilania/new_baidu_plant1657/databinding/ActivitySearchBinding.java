@@ -14,15 +14,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gysh.snpaed.R;
+import com.viterbi.common.databinding.ViewToolbarBinding;
 
 /**
- * Holds the views of activity_search: the input, the search button, three preset keywords and the result list.
+ * Holds the views of activity_search: the toolbar include, the input, the search button, three preset keywords and the result list.
  */
 public abstract class ActivitySearchBinding extends ViewDataBinding {
     @NonNull
     public final EditText etInput;
     @NonNull
     public final TextView iconSearch;
+    @NonNull
+    public final ViewToolbarBinding include;
     @NonNull
     public final RecyclerView recyclerList;
     @NonNull
@@ -37,6 +40,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
     protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
             EditText etInput,
             TextView iconSearch,
+            ViewToolbarBinding include,
             RecyclerView recyclerList,
             TextView textView2,
             TextView textView3,
@@ -44,6 +48,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.etInput = etInput;
         this.iconSearch = iconSearch;
+        this.include = include;
         this.recyclerList = recyclerList;
         this.textView2 = textView2;
         this.textView3 = textView3;
