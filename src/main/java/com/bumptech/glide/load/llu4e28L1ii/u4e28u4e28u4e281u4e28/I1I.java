@@ -6,11 +6,14 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.load.ILL;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28LLlI1;
-import com.bumptech.glide.load.llu4e28L1ii.Lil;
-import com.bumptech.glide.load.llu4e28L1ii.LlLI1;
-import com.bumptech.glide.load.llu4e28L1ii.iIi1;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.InputStream;
 
@@ -18,10 +21,10 @@ import java.io.InputStream;
  * Loader from a Uri to an InputStream. It returns a load result only when both the size check and
  * the option check pass, and null otherwise.
  */
-public class I1I implements Lil<Uri, InputStream> {
+public class I1I implements ModelLoader<Uri, InputStream> {
     private final Context IL1Iii;
 
-    public static class IL1Iii_2 implements LlLI1<Uri, InputStream> {
+    public static class IL1Iii_2 implements ModelLoaderFactory<Uri, InputStream> {
         private final Context IL1Iii;
 
         public IL1Iii_2(Context context) {
@@ -30,10 +33,14 @@ public class I1I implements Lil<Uri, InputStream> {
 
         @NonNull
         @Override
-        public Lil<Uri, InputStream> ILil(iIi1 multiFactory) {
+        public ModelLoader<Uri, InputStream> build(@NonNull MultiModelLoaderFactory multiFactory) {
             // Every call builds a new loader from the context captured by this factory. The
             // multiFactory argument is not used.
             return new I1I(IL1Iii);
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 
@@ -44,26 +51,26 @@ public class I1I implements Lil<Uri, InputStream> {
 
     @Nullable
     @Override
-    public Lil.IL1Iii_2<InputStream> ILil(@NonNull Uri uri, int width, int height, @NonNull ILL options) {
-        if (com.bumptech.glide.load.data.LlLI1.ILil_2.I丨L(width, height) && Ilil(options)) {
-            return new Lil.IL1Iii_2<>(
-                    new com.bumptech.glide.llu4e28L1ii.ILil_2(uri),
-                    com.bumptech.glide.load.data.LlLI1.I1I.l丨Li1LL(IL1Iii, uri)
+    public ModelLoader.LoadData<InputStream> buildLoadData(@NonNull Uri uri, int width, int height, @NonNull Options options) {
+        if (MediaStoreUtil.isThumbnailSize(width, height) && Ilil(options)) {
+            return new ModelLoader.LoadData<>(
+                    new ObjectKey(uri),
+                    ThumbFetcher.buildVideoFetcher(IL1Iii, uri)
             );
         }
         return null;
     }
 
     // True when the requested frame option is -1
-    private boolean Ilil(ILL options) {
-        Long size = options.I1I(u4e28u4e28LLlI1.IL1Iii);
+    private boolean Ilil(Options options) {
+        Long size = options.get(VideoDecoder.TARGET_FRAME);
         // A missing option gives false. The comparison runs only after the null check, so unboxing
         // cannot throw.
         return size != null && size == -1L;
     }
 
     @Override
-    public boolean IL1Iii(@NonNull Uri uri) {
-        return com.bumptech.glide.load.data.LlLI1.ILil_2.I1I(uri);
+    public boolean handles(@NonNull Uri uri) {
+        return MediaStoreUtil.isMediaStoreVideoUri(uri);
     }
 }

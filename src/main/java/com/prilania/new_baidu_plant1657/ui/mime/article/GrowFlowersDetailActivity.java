@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.gysh.snpaed.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.viterbi.basecore.ItemLabelConverter;
@@ -188,11 +188,11 @@ public class GrowFlowersDetailActivity extends WrapperBaseActivity<ActivityGrowF
         // ratio.
         imageView.setAdjustViewBounds(true);
 
-        ILil_2.I11li1(this)
-                .iIi1(imageUrl)
-                .ILL丨Ii(R.drawable.ic_base_error)
-                .L丨1丨1丨I(R.drawable.ic_base_error)
-                .i丨ILiiLl(imageView);
+        Glide.with(this)
+                .load(imageUrl)
+                .error(R.drawable.ic_base_error)
+                .placeholder(R.drawable.ic_base_error)
+                .into(imageView);
 
         binding.llContentContainer.addView(imageView);
     }

@@ -15,15 +15,15 @@ import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.gysh.snpaed.R;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.Llu4e281.Lil;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.utils.PictureFileUtils;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.otaliastudios.cameraview.Iu4e28iL;
-import com.otaliastudios.cameraview.Lu4e281u4e281u4e28I;
-import com.otaliastudios.cameraview.u4e28il.iIu4e28LLL1;
-import com.otaliastudios.cameraview.u4e28il.lIiu4e28I;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.CameraOptions;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.Preview;
 import com.viterbi.common.base.VTBApplication;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
@@ -81,7 +81,7 @@ public class PlantCameraActivity extends WrapperBaseActivity<ActivityPlantCamera
     private String currentImagePath;
     private Handler mBackgroundHandler;
 
-    private iIu4e28LLL1 currentLensFacing = iIu4e28LLL1.BACK;
+    private Facing currentLensFacing = Facing.BACK;
 
     /**
      * 获取图片的绝对路径，兼容各种情况
@@ -97,23 +97,23 @@ public class PlantCameraActivity extends WrapperBaseActivity<ActivityPlantCamera
         }
 
         // 优先使用现代API获取的路径
-        String path = media.I丨L();
+        String path = media.getPath();
 
         // 如果路径为空或文件不存在，尝试使用其他方式
         if (TextUtils.isEmpty(path) || !new File(path).exists()) {
             // 使用兼容性方法获取路径
-            path = media.I11L();
+            path = media.getRealPath();
 
             // 如果仍然无法获取有效路径，尝试从URI获取
             if (TextUtils.isEmpty(path) || !new File(path).exists()) {
-                String uri = media.I11li1();
+                String uri = media.getAvailablePath();
                 // Start from the raw URI string, so if conversion fails or gives no existing file,
                 // the URI itself is returned rather than an empty value.
                 path = uri;
                 if (!TextUtils.isEmpty(uri)) {
                     // 需要时将URI转换为文件路径，转换结果无效则返回原值
-                    if (com.luck.picture.lib.ILil.Iu4e28L.I1I(uri)) {
-                        String converted = Lil.I丨iL(mContext, Uri.parse(uri));
+                    if (com.luck.picture.lib.config.PictureMimeType.isContent(uri)) {
+                        String converted = PictureFileUtils.getPath(mContext, Uri.parse(uri));
                         if (!TextUtils.isEmpty(converted) && new File(converted).exists()) {
                             path = converted;
                         }
@@ -159,14 +159,14 @@ public class PlantCameraActivity extends WrapperBaseActivity<ActivityPlantCamera
     }
 
     private void openImageSelector() {
-        ILL.ILil(mContext)
-                .I1I(lu4e28Li1LL.I1I())
-                .I丨L(1)
-                .I1I(GlideEngine2.createGlideEngine())
-                .ILil(false)
-                .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+        PictureSelector.create(mContext)
+                .openGallery(SelectMimeType.ofImage())
+                .setMaxSelectNum(1)
+                .setImageEngine(GlideEngine2.createGlideEngine())
+                .isDisplayCamera(false)
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void IL1Iii(ArrayList<LocalMedia> list) {
+                    public void onResult(ArrayList<LocalMedia> list) {
                         if (list != null && !list.isEmpty()) {
                             // Only the first selected item is used.
                             LocalMedia media = list.get(0);
@@ -198,22 +198,22 @@ public class PlantCameraActivity extends WrapperBaseActivity<ActivityPlantCamera
         binding.camera.setFrameProcessingExecutors(3);
         binding.camera.setFrameProcessingPoolSize(3);
         // 手势
-        binding.camera.mapGesture(com.otaliastudios.cameraview.Lil.IL1Iii_2.PINCH, com.otaliastudios.cameraview.Lil.ILil_2.ZOOM);
-        binding.camera.mapGesture(com.otaliastudios.cameraview.Lil.IL1Iii_2.TAP, com.otaliastudios.cameraview.Lil.ILil_2.AUTO_FOCUS);
+        binding.camera.mapGesture(com.otaliastudios.cameraview.gesture.Gesture.PINCH, com.otaliastudios.cameraview.gesture.GestureAction.ZOOM);
+        binding.camera.mapGesture(com.otaliastudios.cameraview.gesture.Gesture.TAP, com.otaliastudios.cameraview.gesture.GestureAction.AUTO_FOCUS);
         // A long tap takes a picture directly, without the button's step that hides the details
         // panel and clears listR.
-        binding.camera.mapGesture(com.otaliastudios.cameraview.Lil.IL1Iii_2.LONG_TAP, com.otaliastudios.cameraview.Lil.ILil_2.TAKE_PICTURE);
-        binding.camera.mapGesture(com.otaliastudios.cameraview.Lil.IL1Iii_2.SCROLL_VERTICAL, com.otaliastudios.cameraview.Lil.ILil_2.EXPOSURE_CORRECTION);
+        binding.camera.mapGesture(com.otaliastudios.cameraview.gesture.Gesture.LONG_TAP, com.otaliastudios.cameraview.gesture.GestureAction.TAKE_PICTURE);
+        binding.camera.mapGesture(com.otaliastudios.cameraview.gesture.Gesture.SCROLL_VERTICAL, com.otaliastudios.cameraview.gesture.GestureAction.EXPOSURE_CORRECTION);
 
         // 模式拍照
-        binding.camera.setMode(com.otaliastudios.cameraview.u4e28il.ILL.PICTURE);
+        binding.camera.setMode(com.otaliastudios.cameraview.controls.Mode.PICTURE);
         binding.camera.setFacing(currentLensFacing);
         // 设置拍照无滤镜
-        binding.camera.setFilter(com.otaliastudios.cameraview.Llu4e281.Iu4e28L.NONE.IL1Iii());
+        binding.camera.setFilter(com.otaliastudios.cameraview.filter.Filters.NONE.newInstance());
         // 预览模式
-        binding.camera.setPreview(lIiu4e28I.GL_SURFACE);
+        binding.camera.setPreview(Preview.GL_SURFACE);
         // 相机引擎
-        binding.camera.setEngine(com.otaliastudios.cameraview.u4e28il.lu4e28Li1LL.CAMERA2);
+        binding.camera.setEngine(com.otaliastudios.cameraview.controls.Engine.CAMERA2);
         // 预览帧率
         binding.camera.setPreviewFrameRate(60F);
     }
@@ -226,8 +226,8 @@ public class PlantCameraActivity extends WrapperBaseActivity<ActivityPlantCamera
             // The camera is closed before the facing changes, then reopened with the new lens.
             binding.camera.close();
         }
-        currentLensFacing = (currentLensFacing == iIu4e28LLL1.BACK)
-                ? iIu4e28LLL1.FRONT : iIu4e28LLL1.BACK;
+        currentLensFacing = (currentLensFacing == Facing.BACK)
+                ? Facing.FRONT : Facing.BACK;
         binding.camera.setFacing(currentLensFacing);
         binding.camera.open();
     }
@@ -237,7 +237,7 @@ public class PlantCameraActivity extends WrapperBaseActivity<ActivityPlantCamera
         binding.camera.addCameraListener(listener);
 
         binding.setOnClickListener(this::onClickCallback);
-        builder.setOnItemClickListener(new BaseAdapterOnClick() {
+        builder.setClickListener(new BaseAdapterOnClick() {
             @Override
             public void baseOnClick(View v, int position, Object entity) {
                 ResultDTO data = (ResultDTO) entity;
@@ -269,25 +269,25 @@ public class PlantCameraActivity extends WrapperBaseActivity<ActivityPlantCamera
     /**
      * 自定义相机事件监听器
      */
-    class CameraEventListener extends com.otaliastudios.cameraview.ILil_2 {
+    class CameraEventListener extends com.otaliastudios.cameraview.CameraListener {
         @Override
-        public void I1I() {
-            super.I1I();
+        public void onCameraClosed() {
+            super.onCameraClosed();
         }
 
         @Override
-        public void I丨L(@NonNull com.otaliastudios.cameraview.IL1Iii_2 exception) {
-            super.I丨L(exception);
+        public void onCameraError(@NonNull com.otaliastudios.cameraview.CameraException exception) {
+            super.onCameraError(exception);
         }
 
         @Override
-        public void L丨1丨1丨I(@NonNull Iu4e28iL result) {
+        public void onPictureTaken(@NonNull PictureResult result) {
             // 照片处理完成
-            super.L丨1丨1丨I(result);
+            super.onPictureTaken(result);
             // 保存照片
-            result.ILil(new File(PHOTO_PATHS, VTBTimeUtils.getNowDate() + ".jpg"), new com.otaliastudios.cameraview.iIu4e28LLL1() {
+            result.toFile(new File(PHOTO_PATHS, VTBTimeUtils.getNowDate() + ".jpg"), new com.otaliastudios.cameraview.FileCallback() {
                 @Override
-                public void IL1Iii(@Nullable File file) {
+                public void onFileReady(@Nullable File file) {
                     hideLoading();
                     try {
                         MediaStore.Images.Media.insertImage(mContext.getContentResolver(), file.getAbsolutePath(), file.getName(), null);
@@ -310,8 +310,8 @@ public class PlantCameraActivity extends WrapperBaseActivity<ActivityPlantCamera
         }
 
         @Override
-        public void Ll丨1(@NonNull Lu4e281u4e281u4e28I value) {
-            super.Ll丨1(value);
+        public void onCameraOpened(@NonNull CameraOptions value) {
+            super.onCameraOpened(value);
         }
 
     }
@@ -489,9 +489,9 @@ public class PlantCameraActivity extends WrapperBaseActivity<ActivityPlantCamera
         }
 
         if (bestMatch.getBaike_info() != null && !StringUtils.isEmpty(bestMatch.getBaike_info().getImage_url())) {
-            com.bumptech.glide.ILil_2.I11li1(mContext)
-                    .iIi1(bestMatch.getBaike_info().getImage_url())
-                    .i丨ILiiLl(binding.ivDetails);
+            com.bumptech.glide.Glide.with(mContext)
+                    .load(bestMatch.getBaike_info().getImage_url())
+                    .into(binding.ivDetails);
         } else {
             binding.ivDetails.setImageResource(R.drawable.ic_base_error);
         }

@@ -16,13 +16,13 @@ import androidx.core.content.ContextCompat;
 import com.blankj.utilcode.util.StringUtils;
 import com.gysh.snpaed.R;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
-import com.luck.picture.lib.Llu4e281.Lil;
+import com.luck.picture.lib.utils.PictureFileUtils;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.FileCallback;
 import com.otaliastudios.cameraview.PictureResult;
-import com.otaliastudios.cameraview.Lu4e281u4e281u4e28I;
+import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.controls.Engine;
 import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.Mode;
@@ -71,44 +71,44 @@ public class TextCameraActivity extends WrapperBaseActivity<ActivityPlantCameraB
 
     /**
      * Tries three candidate values in order and returns the first one that names an existing file.
-     * It never returns null: a null localMedia gives "", and if no candidate exists the raw I11li1
+     * It never returns null: a null localMedia gives "", and if no candidate exists the raw getAvailablePath()
      * value comes back, so callers must check the file themselves.
      */
     private String getRealImagePath(LocalMedia localMedia) {
         if (localMedia == null) return "";
 
-        String absolutePath = localMedia.I丨L();
+        String absolutePath = localMedia.getPath();
         if (!TextUtils.isEmpty(absolutePath) && new File(absolutePath).exists()) {
             return absolutePath;
         }
 
-        String realPath = localMedia.I11L();
+        String realPath = localMedia.getRealPath();
         if (!TextUtils.isEmpty(realPath) && new File(realPath).exists()) {
             return realPath;
         }
 
-        String uri = localMedia.I11li1();
+        String uri = localMedia.getAvailablePath();
         if (!TextUtils.isEmpty(uri)) {
-            // When Iu4e28L.I1I accepts the value, it is first passed through Lil.I丨iL before the
+            // When PictureMimeType.isContent accepts the value, it is first passed through PictureFileUtils.getPath before the
             // existence check.
-            if (com.luck.picture.lib.ILil.Iu4e28L.I1I(uri)) {
-                uri = Lil.I丨iL(mContext, Uri.parse(uri));
+            if (com.luck.picture.lib.config.PictureMimeType.isContent(uri)) {
+                uri = PictureFileUtils.getPath(mContext, Uri.parse(uri));
             }
             if (!TextUtils.isEmpty(uri) && new File(uri).exists()) {
                 return uri;
             }
         }
 
-        return localMedia.I11li1();
+        return localMedia.getAvailablePath();
     }
 
     private void openImageSelector() {
         PictureSelector.create(mContext)
-                .I1I(com.luck.picture.lib.ILil.lu4e28Li1LL.I1I())
-                .I丨L(1)
-                .I1I(GlideEngine2.createGlideEngine())
-                .ILil(false)
-                .IL1Iii(new OnResultCallbackListener<LocalMedia>() {
+                .openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage())
+                .setMaxSelectNum(1)
+                .setImageEngine(GlideEngine2.createGlideEngine())
+                .isDisplayCamera(false)
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         if (result != null && !result.isEmpty()) {
@@ -331,16 +331,16 @@ public class TextCameraActivity extends WrapperBaseActivity<ActivityPlantCameraB
 
     class CameraCaptureListener extends CameraListener {
         @Override
-        public void I1I() {
-            super.I1I();
+        public void onCameraClosed() {
+            super.onCameraClosed();
         }
         @Override
-        public void I丨L(@NonNull com.otaliastudios.cameraview.IL1Iii_2 exception) {
-            super.I丨L(exception);
+        public void onCameraError(@NonNull com.otaliastudios.cameraview.CameraException exception) {
+            super.onCameraError(exception);
         }
         @Override
-        public void Ll丨1(@NonNull Lu4e281u4e281u4e28I result) {
-            super.Ll丨1(result);
+        public void onCameraOpened(@NonNull CameraOptions result) {
+            super.onCameraOpened(result);
         }
         @Override
         public void onPictureTaken(@NonNull PictureResult result) {

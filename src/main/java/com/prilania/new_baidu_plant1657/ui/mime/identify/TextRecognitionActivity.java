@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.Lu4e28lLLL;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.gysh.snpaed.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.viterbi.common.base.BasePresenter;
@@ -46,7 +46,7 @@ public class TextRecognitionActivity extends WrapperBaseActivity<ActivityTextRec
         // 设置图片
         RoundedImageView imgRecognition = binding.imgRecognition;
         TextView tvContent = binding.tvContent;
-        Glide.with(this).load(imagePath).ILL丨Ii(R.drawable.ic_base_error).L丨1丨1丨I(R.drawable.ic_base_error).iI丨Li丨lI(new Lu4e28lLLL(10)).into(imgRecognition);
+        Glide.with(this).load(imagePath).error(R.drawable.ic_base_error).placeholder(R.drawable.ic_base_error).transform(new RoundedCorners(10)).into(imgRecognition);
 
         // 设置识别结果
         tvContent.setText(recognizedText);

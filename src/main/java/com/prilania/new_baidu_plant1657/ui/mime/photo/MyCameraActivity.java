@@ -16,17 +16,17 @@ import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.gysh.snpaed.R;
-import com.luck.picture.lib.ILil.Iu4e28L;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.Llu4e281.Lil;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.utils.PictureFileUtils;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.otaliastudios.cameraview.Iu4e28iL;
-import com.otaliastudios.cameraview.Lil.IL1Iii_2;
-import com.otaliastudios.cameraview.Lil.ILil_2;
-import com.otaliastudios.cameraview.u4e28il.iIu4e28LLL1;
-import com.otaliastudios.cameraview.u4e28il.lIiu4e28I;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.gesture.Gesture;
+import com.otaliastudios.cameraview.gesture.GestureAction;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.Preview;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.VTBApplication;
 import com.viterbi.common.base.WrapperBaseActivity;
@@ -58,7 +58,7 @@ public class MyCameraActivity extends WrapperBaseActivity<ActivityPlantCameraBin
      * Kept across pause and resume. onResume and switchCameraLens both apply it, so the lens the
      * user picked survives leaving the screen.
      */
-    private iIu4e28LLL1 currentLensFacing = iIu4e28LLL1.BACK;// 初始后置
+    private Facing currentLensFacing = Facing.BACK;// 初始后置
     private PhotoCaptureListener listener;
     private Handler mBackgroundHandler;
 
@@ -74,25 +74,25 @@ public class MyCameraActivity extends WrapperBaseActivity<ActivityPlantCameraBin
         }
 
         // 第一优先级
-        String path = media.I丨L();
+        String path = media.getPath();
         if (!TextUtils.isEmpty(path) && new File(path).exists()) {
             return path;
         }
 
         // 第二优先级
-        path = media.I11L();
+        path = media.getRealPath();
         if (!TextUtils.isEmpty(path) && new File(path).exists()) {
             return path;
         }
 
         // 第三优先级：需要时将URI转换为文件路径
-        path = media.I11li1();
+        path = media.getAvailablePath();
         // When the check passes, the value is parsed as a Uri and replaced by the result of
-        // Lil.I丨iL, which must still name an existing file. If every check fails, the unconverted
+        // PictureFileUtils.getPath, which must still name an existing file. If every check fails, the unconverted
         // third value is returned, which may be empty or not a file.
         if (!TextUtils.isEmpty(path)) {
-            if (Iu4e28L.I1I(path)) {
-                path = Lil.I丨iL(mContext, Uri.parse(path));
+            if (PictureMimeType.isContent(path)) {
+                path = PictureFileUtils.getPath(mContext, Uri.parse(path));
             }
 
             // 校验转换后的真实路径是否有效
@@ -102,19 +102,19 @@ public class MyCameraActivity extends WrapperBaseActivity<ActivityPlantCameraBin
         }
 
         // 最后兜底：返回原路径（可能无效）
-        return media.I11li1();
+        return media.getAvailablePath();
     }
     // 相册选择图片
     private void openImageSelector() {
-        ILL.ILil(mContext)
-                .I1I(lu4e28Li1LL.I1I())
-                .I丨L(1)
+        PictureSelector.create(mContext)
+                .openGallery(SelectMimeType.ofImage())
+                .setMaxSelectNum(1)
                 // 使用GlideEngine加载图片
-                .I1I(GlideEngine2.createGlideEngine())
-                .ILil(false)
-                .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                .setImageEngine(GlideEngine2.createGlideEngine())
+                .isDisplayCamera(false)
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void IL1Iii(ArrayList<LocalMedia> selectedList) {
+                    public void onResult(ArrayList<LocalMedia> selectedList) {
                         // Only the first entry is used. An empty or null result is reported, and
                         // nothing is saved.
                         if (selectedList == null || selectedList.isEmpty()) {
@@ -192,30 +192,30 @@ public class MyCameraActivity extends WrapperBaseActivity<ActivityPlantCameraBin
 
         // 启用手势操作：
         // - 双指捏合缩放：调整数字变焦（ZOOM模式）
-        ((ActivityPlantCameraBinding) binding).camera.mapGesture(IL1Iii_2.PINCH, ILil_2.ZOOM);
+        ((ActivityPlantCameraBinding) binding).camera.mapGesture(Gesture.PINCH, GestureAction.ZOOM);
         // - 单指点击：触发自动对焦
-        ((ActivityPlantCameraBinding) binding).camera.mapGesture(IL1Iii_2.TAP, ILil_2.AUTO_FOCUS);
+        ((ActivityPlantCameraBinding) binding).camera.mapGesture(Gesture.TAP, GestureAction.AUTO_FOCUS);
         // - 长按：启动摄像头拍照
-        ((ActivityPlantCameraBinding) binding).camera.mapGesture(IL1Iii_2.LONG_TAP, ILil_2.TAKE_PICTURE);
+        ((ActivityPlantCameraBinding) binding).camera.mapGesture(Gesture.LONG_TAP, GestureAction.TAKE_PICTURE);
         // - 垂直滑动：调整曝光补偿
-        ((ActivityPlantCameraBinding) binding).camera.mapGesture(IL1Iii_2.SCROLL_VERTICAL, ILil_2.EXPOSURE_CORRECTION);
+        ((ActivityPlantCameraBinding) binding).camera.mapGesture(Gesture.SCROLL_VERTICAL, GestureAction.EXPOSURE_CORRECTION);
 
         // 配置相机模式和参数
         // - PICTURE: 拍照模式
-        ((ActivityPlantCameraBinding) binding).camera.setMode(com.otaliastudios.cameraview.u4e28il.ILL.PICTURE);
+        ((ActivityPlantCameraBinding) binding).camera.setMode(com.otaliastudios.cameraview.controls.Mode.PICTURE);
         // - 镜头方向：默认后置
         ((ActivityPlantCameraBinding) binding).camera.setFacing(currentLensFacing);
         // - 无滤镜
-        ((ActivityPlantCameraBinding) binding).camera.setFilter(com.otaliastudios.cameraview.Llu4e281.Iu4e28L.NONE.IL1Iii());
+        ((ActivityPlantCameraBinding) binding).camera.setFilter(com.otaliastudios.cameraview.filter.Filters.NONE.newInstance());
 
 
         // 设置预览显示引擎：
         // - GL_SURFACE: OpenGL渲染
-        ((ActivityPlantCameraBinding) binding).camera.setPreview(lIiu4e28I.GL_SURFACE);
+        ((ActivityPlantCameraBinding) binding).camera.setPreview(Preview.GL_SURFACE);
 
         // 选择相机引擎：
         // - CAMERA2
-        ((ActivityPlantCameraBinding) binding).camera.setEngine(com.otaliastudios.cameraview.u4e28il.lu4e28Li1LL.CAMERA2);
+        ((ActivityPlantCameraBinding) binding).camera.setEngine(com.otaliastudios.cameraview.controls.Engine.CAMERA2);
 
 
         // 设置预览帧率为60fps
@@ -233,7 +233,7 @@ public class MyCameraActivity extends WrapperBaseActivity<ActivityPlantCameraBin
             ((ActivityPlantCameraBinding) binding).camera.close();
         }
         // 切换摄像头方向状态
-        currentLensFacing = currentLensFacing == iIu4e28LLL1.BACK ? iIu4e28LLL1.FRONT : iIu4e28LLL1.BACK;
+        currentLensFacing = currentLensFacing == Facing.BACK ? Facing.FRONT : Facing.BACK;
         // 重新设置并打开相机
         ((ActivityPlantCameraBinding) binding).camera.setFacing(currentLensFacing);
         ((ActivityPlantCameraBinding) binding).camera.open();
@@ -353,26 +353,26 @@ public class MyCameraActivity extends WrapperBaseActivity<ActivityPlantCameraBin
      * Receives the results of button captures and long-tap captures alike. The other two overrides
      * only call the base implementation.
      */
-    class PhotoCaptureListener extends com.otaliastudios.cameraview.ILil_2 {
+    class PhotoCaptureListener extends com.otaliastudios.cameraview.CameraListener {
         @Override
-        public void I1I() {
-            super.I1I();
+        public void onCameraClosed() {
+            super.onCameraClosed();
         }
 
         @Override
-        public void I丨L(@NonNull com.otaliastudios.cameraview.IL1Iii_2 exception) {
-            super.I丨L(exception);
+        public void onCameraError(@NonNull com.otaliastudios.cameraview.CameraException exception) {
+            super.onCameraError(exception);
         }
 
         // 拍照结果写入文件后插入相册并保存记录
         @Override
-        public void L丨1丨1丨I(@NonNull Iu4e28iL result) {
-            super.L丨1丨1丨I(result);
+        public void onPictureTaken(@NonNull PictureResult result) {
+            super.onPictureTaken(result);
             // The file name comes only from VTBTimeUtils.getNowDate(), so two captures that get
             // the same string write to the same file.
-            result.ILil(new File(PHOTO_PATHS, VTBTimeUtils.getNowDate() + ".jpg"), new com.otaliastudios.cameraview.iIu4e28LLL1() {
+            result.toFile(new File(PHOTO_PATHS, VTBTimeUtils.getNowDate() + ".jpg"), new com.otaliastudios.cameraview.FileCallback() {
                 @Override
-                public void IL1Iii(@Nullable File file) {
+                public void onFileReady(@Nullable File file) {
                     // With no file there is nothing to insert, so the method stops before both the
                     // gallery and the database.
                     if (file == null) {

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.gysh.snpaed.R;
-import com.luck.picture.lib.ILil.Iu4e28L;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Llu4e281.Lil;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.utils.PictureFileUtils;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -97,9 +97,9 @@ public class MyPlantDetailActivity extends WrapperBaseActivity<ActivityMyPlantDe
         binding.tvDay.setText(formatPhotoTime);
 
         Glide.with(mContext).load(plant.getPlant_imgUrl())
-                .I丨L()
-                .L丨1丨1丨I(R.mipmap.aa_tj_ic1)
-                .ILL丨Ii(R.mipmap.aa_tj_ic1)
+                .centerCrop()
+                .placeholder(R.mipmap.aa_tj_ic1)
+                .error(R.mipmap.aa_tj_ic1)
                 .into(binding.ivImg);
 
         refreshPhotoCount();
@@ -197,22 +197,22 @@ public class MyPlantDetailActivity extends WrapperBaseActivity<ActivityMyPlantDe
         if (media == null) return "";
 
         // 第一层判断：文件存在则直接使用
-        String sandboxPath = media.I丨L();
+        String sandboxPath = media.getPath();
         if (!TextUtils.isEmpty(sandboxPath) && new File(sandboxPath).exists()) {
             return sandboxPath;
         }
 
         // 第二层判断：文件存在则直接使用
-        String realPath = media.I11L();
+        String realPath = media.getRealPath();
         if (!TextUtils.isEmpty(realPath) && new File(realPath).exists()) {
             return realPath;
         }
 
         // 第三层判断：必要时将 Uri 转换为文件路径
-        String availablePath = media.I11li1();
+        String availablePath = media.getAvailablePath();
         if (!TextUtils.isEmpty(availablePath)) {
-            if (Iu4e28L.I1I(availablePath)) {
-                availablePath = Lil.I丨iL(mContext, Uri.parse(availablePath));
+            if (PictureMimeType.isContent(availablePath)) {
+                availablePath = PictureFileUtils.getPath(mContext, Uri.parse(availablePath));
             }
             if (!TextUtils.isEmpty(availablePath) && new File(availablePath).exists()) {
                 return availablePath;
@@ -220,7 +220,7 @@ public class MyPlantDetailActivity extends WrapperBaseActivity<ActivityMyPlantDe
         }
 
         // 最终兜底
-        return media.I11li1();
+        return media.getAvailablePath();
     }
 
     /**
@@ -228,10 +228,10 @@ public class MyPlantDetailActivity extends WrapperBaseActivity<ActivityMyPlantDe
      */
     private void openImageSelector() {
         PictureSelector.create(mContext)
-                .I1I(lu4e28Li1LL.I1I())
-                .I丨L(9)
-                .I1I(GlideEngine2.createGlideEngine())
-                .ILil(false)
+                .openGallery(SelectMimeType.ofImage())
+                .setMaxSelectNum(9)
+                .setImageEngine(GlideEngine2.createGlideEngine())
+                .isDisplayCamera(false)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
@@ -473,9 +473,9 @@ public class MyPlantDetailActivity extends WrapperBaseActivity<ActivityMyPlantDe
 
         binding.tvName.setText(updatedPlant.getName());
         Glide.with(mContext).load(updatedPlant.getPlant_imgUrl())
-                .I丨L()
-                .L丨1丨1丨I(R.mipmap.aa_tj_ic1)
-                .ILL丨Ii(R.mipmap.aa_tj_ic1)
+                .centerCrop()
+                .placeholder(R.mipmap.aa_tj_ic1)
+                .error(R.mipmap.aa_tj_ic1)
                 .into(binding.ivImg);
 
         long recordTime = updatedPlant.getTime();

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.Lu4e28lLLL;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.gysh.snpaed.R;
 import com.viterbi.basecore.BaseCoreManager;
 import com.viterbi.common.base.BasePresenter;
@@ -64,10 +64,10 @@ public class PlantDetailActivity extends WrapperBaseActivity<ActivityPlantDetail
 
                             // Glide 下载原始尺寸图片
                             File downloadFile = Glide.with(PlantDetailActivity.this)
-                                    .Ll丨1()
+                                    .downloadOnly()
                                     .load(imageUrl)
                                     .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
-                                    .LL(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                                    .submit(Integer.MIN_VALUE, Integer.MIN_VALUE)
                                     .get(); // 同步获取下载结果
 
                             // 校验文件有效性
@@ -293,9 +293,9 @@ public class PlantDetailActivity extends WrapperBaseActivity<ActivityPlantDetail
         // This loads the same title_img URL that sharing later downloads.
         Glide.with(PlantDetailActivity.this)
                 .load(plant.getTitle_img())
-                .ILL丨Ii(R.drawable.ic_base_error)
-                .L丨1丨1丨I(R.drawable.ic_base_error)
-                .iI丨Li丨lI(new Lu4e28lLLL(10))
+                .error(R.drawable.ic_base_error)
+                .placeholder(R.drawable.ic_base_error)
+                .transform(new RoundedCorners(10))
                 .into(binding.ivImg);
         // 初始化应用私有图片目录（无权限版本）
         initAppImageDir();

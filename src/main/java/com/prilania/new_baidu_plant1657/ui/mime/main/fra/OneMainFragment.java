@@ -104,7 +104,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         // 管理模式下记录勾选状态
         adapter.setOnRecordSelectListener(new RecordAdapter.OnRecordSelectListener() {
             @Override
-            public void onRecordSelect(RecognitionRecord record, boolean selected) {
+            public void onRecordSelected(RecognitionRecord record, boolean selected) {
                 // remove drops only the first equal entry. Each selection change must be reported
                 // once, or duplicates stay in the list.
                 if (selected) {
