@@ -63,7 +63,8 @@ public class MyPhotoAdapter extends BaseRecylerAdapter<MyPhotoEntity> {
         // 绑定选择事件
         selectView.setOnClickListener(v -> {
             if (isManageMode) {
-                isSelected = !isSelected;
+                boolean isSelected = !v.isSelected();
+                v.setSelected(isSelected);
                 selectView.setImageResource(isSelected ? R.mipmap.aa_sbjl_xz : R.mipmap.aa_sbjl_wxz);
                 // 通知接口
                 if (selectListener != null) {
@@ -71,13 +72,13 @@ public class MyPhotoAdapter extends BaseRecylerAdapter<MyPhotoEntity> {
                 }
             }
         });
-        // The icon is reset to unselected on each bind only when a listener is set. Without one it
-        // keeps whatever it last showed.
+        // The icon and the selection are reset on each bind only when a listener is set. Without one
+        // they keep whatever they last were.
         if (selectListener != null) {
             // 初始化默认图标为未选中
             selectView.setImageResource(R.mipmap.aa_sbjl_wxz);
+            selectView.setSelected(false);
         }
     }
-    boolean isSelected=false;
 
 }

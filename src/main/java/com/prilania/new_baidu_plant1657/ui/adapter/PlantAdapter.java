@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Keeps its own context for the image load in convert. Each row's title_img goes through the same
- * chain, which is given ic_base_error twice and a Lu4e28lLLL built with 20.
+ * chain, which is given ic_base_error twice and a RoundedCorners built with 20.
  */
 public class PlantAdapter extends BaseRecylerAdapter<PlantEntity> {
 
