@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gysh.snpaed.R;
@@ -64,8 +66,18 @@ public class TwoMainFragmentTest extends StandInTestBase {
         return titles.toString();
     }
 
+    /** The tab's own view: other tabs use some of the same ids. */
+    private static View tab(MainActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof TwoMainFragment) {
+                return fragment.requireView();
+            }
+        }
+        throw new AssertionError("no second tab");
+    }
+
     private static Intent tap(MainActivity main, int id) {
-        main.findViewById(id).performClick();
+        tab(main).findViewById(id).performClick();
         return shadowOf(main).getNextStartedActivity();
     }
 
@@ -87,7 +99,7 @@ public class TwoMainFragmentTest extends StandInTestBase {
         ArticleEntity shown = (ArticleEntity) detail.getSerializableExtra("article");
         assertEquals(dao.getArticleById(shown.getId()).getTitle(), shown.getTitle());
         String before = titles(strip);
-        main.findViewById(R.id.iv_huan).performClick();
+        tab(main).findViewById(R.id.iv_huan).performClick();
         await(() -> !titles(strip).equals(before));
         assertNotEquals(before, titles(strip));
         assertEquals(5, strip.getAdapter().getItemCount());
