@@ -1,0 +1,82 @@
+package com.prilania.new_baidu_plant1657.ui.mime.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gysh.snpaed.R;
+import com.prilania.new_baidu_plant1657.StandInTestBase;
+import com.prilania.new_baidu_plant1657.dao.DatabaseManager;
+import com.prilania.new_baidu_plant1657.entitys.ArticleEntity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchActivityTest extends StandInTestBase {
+    private SearchActivity activity;
+    private RecyclerView list;
+
+    @Before
+    public void openWithStoredArticles() throws Exception {
+        Field instance = DatabaseManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        List<ArticleEntity> articles = new ArrayList<>();
+        for (String title : new String[]{"绿萝的家庭养护", "绿萝黄叶怎么办", "多肉植物的度夏", "浇水的学问"}) {
+            ArticleEntity a = new ArticleEntity();
+            a.setTitle(title);
+            articles.add(a);
+        }
+        DatabaseManager.getInstance(context()).getArticleDao().insert(articles);
+        activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        list = activity.findViewById(R.id.recycler_list);
+    }
+
+    private String firstTitle() {
+        return ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString();
+    }
+
+    @Test
+    public void aPresetKeywordFillsTheFieldAndListsTheArticlesWithItInTheTitle() throws Exception {
+        activity.findViewById(R.id.textView2).performClick();
+        assertEquals("绿萝", ((EditText) activity.findViewById(R.id.et_input)).getText().toString());
+        await(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        list.getChildAt(0).performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(firstTitle(), ((ArticleEntity) detail.getSerializableExtra("article")).getTitle());
+    }
+
+    @Test
+    public void typedTextIsSearchedAfterAPauseAndTheIconChecksItsInput() throws Exception {
+        EditText input = activity.findViewById(R.id.et_input);
+        input.setText("   ");
+        activity.findViewById(R.id.icon_search).performClick();
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+
+        input.setText("度夏");
+        await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        assertEquals("多肉植物的度夏", firstTitle());
+
+        input.setText("仙人掌 ");
+        activity.findViewById(R.id.icon_search).performClick();
+        await(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals("抱歉，暂无关于仙人掌的相关内容！", ShadowToast.getTextOfLatestToast());
+        assertEquals("多肉植物的度夏", firstTitle());
+    }
+}
