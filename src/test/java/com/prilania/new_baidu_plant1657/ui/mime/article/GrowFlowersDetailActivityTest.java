@@ -1,0 +1,131 @@
+package com.prilania.new_baidu_plant1657.ui.mime.article;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.gysh.snpaed.R;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.prilania.new_baidu_plant1657.StandInTestBase;
+import com.prilania.new_baidu_plant1657.dao.ArticleDao;
+import com.prilania.new_baidu_plant1657.dao.DatabaseManager;
+import com.prilania.new_baidu_plant1657.entitys.ArticleEntity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class GrowFlowersDetailActivityTest extends StandInTestBase {
+    private ArticleDao dao;
+
+    @Before
+    public void freshDatabase() throws Exception {
+        Field instance = DatabaseManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        dao = DatabaseManager.getInstance(context()).getArticleDao();
+    }
+
+    /** Stores an article of the given parts ("1:url" an image, other text) and reads it back as the lists hand it on. */
+    private ArticleEntity stored(String title, String... parts) {
+        List<ArticleEntity.ArticleContent> content = new ArrayList<>();
+        for (String part : parts) {
+            ArticleEntity.ArticleContent c = new ArticleEntity.ArticleContent();
+            c.setType(part.startsWith("1:") ? "1" : "0");
+            c.setCt(part.startsWith("1:") ? part.substring(2) : part);
+            content.add(c);
+        }
+        ArticleEntity a = new ArticleEntity();
+        a.setTitle(title);
+        a.setArtType("养花技巧");
+        a.setContent(content);
+        dao.insert(Collections.singletonList(a));
+        return dao.queryByKeyword(title).get(0);
+    }
+
+    private static GrowFlowersDetailActivity open(ArticleEntity article) throws InterruptedException {
+        Intent intent = new Intent(context(), GrowFlowersDetailActivity.class).putExtra("article", article);
+        GrowFlowersDetailActivity activity = Robolectric.buildActivity(GrowFlowersDetailActivity.class, intent).setup().get();
+        int[] ticks = {0};
+        await(() -> ++ticks[0] > 10); // the stored collect flag is read on an io thread
+        return activity;
+    }
+
+    /** Opens the popup menu from the right title and taps one of its rows. */
+    private static View popup(GrowFlowersDetailActivity activity, int row) {
+        activity.getRightTitle().performClick();
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        menu.findViewById(row).performClick();
+        return menu;
+    }
+
+    private static Intent shared(GrowFlowersDetailActivity activity) {
+        popup(activity, R.id.ll_share);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals("分享文章", chooser.getStringExtra(Intent.EXTRA_TITLE));
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    }
+
+    @Test
+    public void theArticleIsBuiltFromItsImageAndTextParts() throws Exception {
+        String image = System.getProperty("snpaed.server.url") + "/img/a1.png";
+        GrowFlowersDetailActivity activity = open(stored("浇水的学问", "1:" + image, "见干见湿", "早晚浇水"));
+        assertEquals("浇水的学问", activity.getTopicTitle().getText().toString());
+        LinearLayout body = activity.findViewById(R.id.ll_content_container);
+        assertEquals(3, body.getChildCount());
+        assertTrue(body.getChildAt(0) instanceof RoundedImageView);
+        assertEquals("见干见湿", ((TextView) body.getChildAt(1)).getText().toString());
+        assertEquals("早晚浇水", ((TextView) body.getChildAt(2)).getText().toString());
+    }
+
+    @Test
+    public void shareSendsTheTitleAndTheTextParts() throws Exception {
+        Intent send = shared(open(stored("施肥", "1:/a.png", " 薄肥勤施 ", "休眠期不施肥")));
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
+        assertEquals("施肥", send.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals("施肥\n\n薄肥勤施\n\n休眠期不施肥\n", send.getStringExtra(Intent.EXTRA_TEXT));
+
+        Intent imageOnly = shared(open(stored("盆景", "1:/b.png")));
+        assertEquals("盆景\n\n暂无文章内容", imageOnly.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void collectFlipsTheStoredFlagAndTheIconFromTheStoredState() throws Exception {
+        ArticleEntity article = stored("换盆", "春季换盆");
+        View menu = popup(open(article), R.id.ll_collection);
+        await(() -> dao.getArticleById(article.getId()).isCollected() && ShadowToast.getLatestToast() != null);
+        assertTrue(dao.getArticleById(article.getId()).isCollected());
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        ImageView icon = menu.findViewById(R.id.iv_collect);
+        assertEquals(R.mipmap.aa_wzxq_sc1, shadowOf(icon.getDrawable()).getCreatedFromResId());
+
+        // A new screen for the same (uncollected) extra reads the stored flag: the tap uncollects.
+        GrowFlowersDetailActivity again = open(article);
+        again.getRightTitle().performClick();
+        icon = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.iv_collect);
+        assertEquals(R.mipmap.aa_wzxq_sc1, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        ((View) icon.getParent()).performClick();
+        await(() -> !dao.getArticleById(article.getId()).isCollected() && ShadowToast.shownToastCount() == 2);
+        assertFalse(dao.getArticleById(article.getId()).isCollected());
+        assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.mipmap.aa_wzxq_sc, shadowOf(icon.getDrawable()).getCreatedFromResId());
+    }
+}
