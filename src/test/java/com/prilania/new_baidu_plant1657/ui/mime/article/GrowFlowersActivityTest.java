@@ -3,8 +3,8 @@ package com.prilania.new_baidu_plant1657.ui.mime.article;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,9 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
-import java.util.Arrays;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,66 +30,62 @@ public class GrowFlowersActivityTest extends StandInTestBase {
     private ArticleDao dao;
 
     @Before
-    public void freshDatabase() throws Exception {
-        Field instance = DatabaseManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    public void freshDatabase() {
+        ReflectionHelpers.setStaticField(DatabaseManager.class, "instance", null);
         dao = DatabaseManager.getInstance(context()).getArticleDao();
     }
 
-    private static ArticleEntity article(String title, String artType) {
+    private void store(String title, String artType) {
         ArticleEntity a = new ArticleEntity();
         a.setTitle(title);
         a.setArtType(artType);
-        return a;
+        dao.insert(Collections.singletonList(a));
     }
 
-    private static RecyclerView list(android.app.Activity activity, int size) throws InterruptedException {
+    private static RecyclerView list(Activity activity, int size) throws InterruptedException {
         RecyclerView list = activity.findViewById(R.id.recycler_list);
         await(() -> list.getAdapter().getItemCount() == size && (size > 0 || ShadowToast.getLatestToast() != null));
+        assertEquals(size, list.getAdapter().getItemCount());
         return list;
     }
 
-    private static String title(android.app.Activity activity) {
-        return ((TextView) activity.findViewById(com.viterbi.common.R.id.tv_title_center)).getText().toString();
+    private static ActivityController<GrowFlowersActivity> category(String artType) {
+        Intent intent = new Intent(context(), GrowFlowersActivity.class).putExtra("artType", artType);
+        return Robolectric.buildActivity(GrowFlowersActivity.class, intent).setup();
     }
 
     @Test
     public void aCategoryListsItsArticlesAndReloadsOnResume() throws Exception {
-        dao.insert(Arrays.asList(article("兰花浇水", "家庭养花"), article("玫瑰", "养花技巧"), article("黄叶", "花卉诊所")));
-        Intent intent = new Intent(context(), GrowFlowersActivity.class).putExtra("artType", "家庭养花");
-        ActivityController<GrowFlowersActivity> controller = Robolectric.buildActivity(GrowFlowersActivity.class, intent).setup();
+        store("兰花浇水", "家庭养花");
+        store("玫瑰", "养花技巧");
+        ActivityController<GrowFlowersActivity> controller = category("家庭养花");
         GrowFlowersActivity activity = controller.get();
-        RecyclerView list = list(activity, 1);
-        assertEquals("家庭养花", title(activity));
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("家庭养花", activity.getTopicTitle().getText().toString());
+        list(activity, 1).getChildAt(0).performClick();
+        assertEquals("兰花浇水", ((ArticleEntity) shadowOf(activity).getNextStartedActivity().getSerializableExtra("article")).getTitle());
 
-        list.getChildAt(0).performClick();
-        Intent detail = shadowOf(activity).getNextStartedActivity();
-        assertEquals("兰花浇水", ((ArticleEntity) detail.getSerializableExtra("article")).getTitle());
-
-        dao.insert(Collections.singletonList(article("绿萝", "家庭养花")));
+        store("绿萝", "家庭养花");
         controller.pause().resume();
-        assertEquals(2, list(activity, 2).getAdapter().getItemCount());
+        list(activity, 2);
     }
 
     @Test
     public void anEmptyCategoryShowsItsToast() throws Exception {
-        dao.insert(Collections.singletonList(article("玫瑰", "养花技巧")));
-        Intent intent = new Intent(context(), GrowFlowersActivity.class).putExtra("artType", "盆景知识");
-        list(Robolectric.buildActivity(GrowFlowersActivity.class, intent).setup().get(), 0);
+        store("玫瑰", "养花技巧");
+        list(category("盆景知识").get(), 0);
         assertEquals("暂无盆景知识相关文章", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void hotArticlesAreTheCareTipsAndClinicOnes() throws Exception {
-        HotGrowFlowersActivity empty = Robolectric.buildActivity(HotGrowFlowersActivity.class).setup().get();
-        list(empty, 0);
+        list(Robolectric.buildActivity(HotGrowFlowersActivity.class).setup().get(), 0);
         assertEquals("暂无相关文章", ShadowToast.getTextOfLatestToast());
 
-        dao.insert(Arrays.asList(article("兰花浇水", "家庭养花"), article("玫瑰", "养花技巧"), article("黄叶", "花卉诊所")));
+        store("兰花浇水", "家庭养花");
+        store("玫瑰", "养花技巧");
+        store("黄叶", "花卉诊所");
         HotGrowFlowersActivity activity = Robolectric.buildActivity(HotGrowFlowersActivity.class).setup().get();
-        assertEquals(2, list(activity, 2).getAdapter().getItemCount());
-        assertEquals("热门花卉养护", title(activity));
+        list(activity, 2);
+        assertEquals("热门花卉养护", activity.getTopicTitle().getText().toString());
     }
 }

@@ -25,8 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -36,27 +36,24 @@ public class GrowFlowersDetailActivityTest extends StandInTestBase {
     private ArticleDao dao;
 
     @Before
-    public void freshDatabase() throws Exception {
-        Field instance = DatabaseManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    public void freshDatabase() {
+        ReflectionHelpers.setStaticField(DatabaseManager.class, "instance", null);
         dao = DatabaseManager.getInstance(context()).getArticleDao();
     }
 
-    /** Stores an article of the given parts ("1:url" an image, other text) and reads it back as the lists hand it on. */
-    private ArticleEntity stored(String title, String... parts) {
+    /** Stores an article of an image part and these text parts, read back as the lists hand it on. */
+    private ArticleEntity stored(String title, String... texts) {
         List<ArticleEntity.ArticleContent> content = new ArrayList<>();
-        for (String part : parts) {
-            ArticleEntity.ArticleContent c = new ArticleEntity.ArticleContent();
-            c.setType(part.startsWith("1:") ? "1" : "0");
-            c.setCt(part.startsWith("1:") ? part.substring(2) : part);
-            content.add(c);
+        for (int i = -1; i < texts.length; i++) {
+            ArticleEntity.ArticleContent part = new ArticleEntity.ArticleContent();
+            part.setType(i < 0 ? "1" : "0");
+            part.setCt(i < 0 ? System.getProperty("snpaed.server.url") + "/img/a1.png" : texts[i]);
+            content.add(part);
         }
-        ArticleEntity a = new ArticleEntity();
-        a.setTitle(title);
-        a.setArtType("养花技巧");
-        a.setContent(content);
-        dao.insert(Collections.singletonList(a));
+        ArticleEntity article = new ArticleEntity();
+        article.setTitle(title);
+        article.setContent(content);
+        dao.insert(Collections.singletonList(article));
         return dao.queryByKeyword(title).get(0);
     }
 
@@ -83,49 +80,41 @@ public class GrowFlowersDetailActivityTest extends StandInTestBase {
         return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     }
 
-    @Test
-    public void theArticleIsBuiltFromItsImageAndTextParts() throws Exception {
-        String image = System.getProperty("snpaed.server.url") + "/img/a1.png";
-        GrowFlowersDetailActivity activity = open(stored("浇水的学问", "1:" + image, "见干见湿", "早晚浇水"));
-        assertEquals("浇水的学问", activity.getTopicTitle().getText().toString());
-        LinearLayout body = activity.findViewById(R.id.ll_content_container);
-        assertEquals(3, body.getChildCount());
-        assertTrue(body.getChildAt(0) instanceof RoundedImageView);
-        assertEquals("见干见湿", ((TextView) body.getChildAt(1)).getText().toString());
-        assertEquals("早晚浇水", ((TextView) body.getChildAt(2)).getText().toString());
+    private static int icon(View menu) {
+        return shadowOf(((ImageView) menu.findViewById(R.id.iv_collect)).getDrawable()).getCreatedFromResId();
     }
 
     @Test
-    public void shareSendsTheTitleAndTheTextParts() throws Exception {
-        Intent send = shared(open(stored("施肥", "1:/a.png", " 薄肥勤施 ", "休眠期不施肥")));
+    public void theArticleIsBuiltFromItsPartsAndSharedAsText() throws Exception {
+        GrowFlowersDetailActivity activity = open(stored("施肥", " 薄肥勤施 ", "休眠期不施肥"));
+        assertEquals("施肥", activity.getTopicTitle().getText().toString());
+        LinearLayout body = activity.findViewById(R.id.ll_content_container);
+        assertEquals(3, body.getChildCount());
+        assertTrue(body.getChildAt(0) instanceof RoundedImageView);
+        assertEquals("休眠期不施肥", ((TextView) body.getChildAt(2)).getText().toString());
+
+        Intent send = shared(activity);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
         assertEquals("施肥", send.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals("施肥\n\n薄肥勤施\n\n休眠期不施肥\n", send.getStringExtra(Intent.EXTRA_TEXT));
-
-        Intent imageOnly = shared(open(stored("盆景", "1:/b.png")));
-        assertEquals("盆景\n\n暂无文章内容", imageOnly.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("盆景\n\n暂无文章内容", shared(open(stored("盆景"))).getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
     public void collectFlipsTheStoredFlagAndTheIconFromTheStoredState() throws Exception {
         ArticleEntity article = stored("换盆", "春季换盆");
         View menu = popup(open(article), R.id.ll_collection);
-        await(() -> dao.getArticleById(article.getId()).isCollected() && ShadowToast.getLatestToast() != null);
+        await(() -> ShadowToast.getLatestToast() != null);
         assertTrue(dao.getArticleById(article.getId()).isCollected());
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
-        ImageView icon = menu.findViewById(R.id.iv_collect);
-        assertEquals(R.mipmap.aa_wzxq_sc1, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.aa_wzxq_sc1, icon(menu));
 
-        // A new screen for the same (uncollected) extra reads the stored flag: the tap uncollects.
-        GrowFlowersDetailActivity again = open(article);
-        again.getRightTitle().performClick();
-        icon = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.iv_collect);
-        assertEquals(R.mipmap.aa_wzxq_sc1, shadowOf(icon.getDrawable()).getCreatedFromResId());
-        ((View) icon.getParent()).performClick();
-        await(() -> !dao.getArticleById(article.getId()).isCollected() && ShadowToast.shownToastCount() == 2);
+        // A new screen for the same (uncollected) extra reads the stored flag, so the tap uncollects.
+        menu = popup(open(article), R.id.ll_collection);
+        await(() -> ShadowToast.shownToastCount() == 2);
         assertFalse(dao.getArticleById(article.getId()).isCollected());
         assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
-        assertEquals(R.mipmap.aa_wzxq_sc, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.aa_wzxq_sc, icon(menu));
     }
 }

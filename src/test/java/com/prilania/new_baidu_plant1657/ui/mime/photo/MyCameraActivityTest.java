@@ -5,23 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.graphics.ImageDecoder;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gysh.snpaed.R;
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.otaliastudios.cameraview.PictureResult;
-import com.otaliastudios.cameraview.controls.PictureFormat;
 import com.prilania.new_baidu_plant1657.StandInTestBase;
 import com.prilania.new_baidu_plant1657.dao.DatabaseManager;
 import com.prilania.new_baidu_plant1657.dao.MyPhotoDao;
-import com.prilania.new_baidu_plant1657.entitys.MyPhotoEntity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,19 +31,16 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowImageDecoder;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MyCameraActivityTest.FileImageDecoder.class)
@@ -69,14 +62,11 @@ public class MyCameraActivityTest extends StandInTestBase {
     private MyCameraActivity activity;
 
     @Before
-    public void openWithPermissions() throws Exception {
-        Field instance = DatabaseManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    public void openWithPermissions() {
+        ReflectionHelpers.setStaticField(DatabaseManager.class, "instance", null);
         dao = DatabaseManager.getInstance(context()).getMyPhotoDao();
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         activity = Robolectric.buildActivity(MyCameraActivity.class).setup().get();
     }
 
@@ -84,15 +74,10 @@ public class MyCameraActivityTest extends StandInTestBase {
     public void aTakenPictureIsSavedAndAddedToMyPhotos() throws Exception {
         activity.findViewById(R.id.iv_takePicture).performClick();
         // The camera opens nothing here: the view hands its listeners the picture as its engine would.
-        Constructor<PictureResult.Stub> stubs = PictureResult.Stub.class.getDeclaredConstructor();
-        stubs.setAccessible(true);
-        PictureResult.Stub stub = stubs.newInstance();
+        PictureResult.Stub stub = ReflectionHelpers.callConstructor(PictureResult.Stub.class);
         stub.data = Files.readAllBytes(Paths.get(photo(false)));
-        stub.format = PictureFormat.JPEG;
-        Object callbacks = ReflectionHelpers.getField(activity.findViewById(R.id.camera), "mCameraCallbacks");
-        Method dispatch = callbacks.getClass().getMethod("dispatchOnPictureTaken", PictureResult.Stub.class);
-        dispatch.setAccessible(true);
-        dispatch.invoke(callbacks, stub);
+        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(activity.findViewById(R.id.camera), "mCameraCallbacks"),
+                "dispatchOnPictureTaken", ClassParameter.from(PictureResult.Stub.class, stub));
 
         await(() -> !dao.findAll().isEmpty() && ShadowToast.getLatestToast() != null);
         assertEquals("图片保存成功", ShadowToast.getTextOfLatestToast());
@@ -100,17 +85,16 @@ public class MyCameraActivityTest extends StandInTestBase {
         assertEquals(MyCameraActivity.PHOTO_PATHS, saved.getParent());
         assertTrue(saved.length() > 0);
 
-        MyPhotoActivity myPhotos = Robolectric.buildActivity(MyPhotoActivity.class).setup().get();
-        RecyclerView list = myPhotos.findViewById(R.id.recycler_list);
-        await(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals(1, list.getAdapter().getItemCount());
+        RecyclerView myPhotos = Robolectric.buildActivity(MyPhotoActivity.class).setup().get().findViewById(R.id.recycler_list);
+        await(() -> myPhotos.getAdapter().getItemCount() == 1);
+        assertEquals(1, myPhotos.getAdapter().getItemCount());
     }
 
     @Test
     public void aPickedPictureIsAddedToMyPhotosAndABadPickIsRefused() throws Exception {
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", -10_000L);
         activity.findViewById(R.id.iv_selectPicture).performClick();
-        assertEquals(PictureSelectorSupporterActivity.class.getName(),
+        assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         // The gallery hands its result to the listener it was given.
         OnResultCallbackListener<LocalMedia> gallery = SelectorProviders.getInstance().getSelectorConfig().onResultCallListener;
@@ -123,9 +107,8 @@ public class MyCameraActivityTest extends StandInTestBase {
         gallery.onResult(picked(path));
         assertEquals("相册图片添加成功", ShadowToast.getTextOfLatestToast());
         await(() -> !dao.findAll().isEmpty());
-        List<MyPhotoEntity> photos = dao.findAll();
-        assertEquals(1, photos.size());
-        assertEquals(path, photos.get(0).getImgUrl());
+        assertEquals(1, dao.findAll().size());
+        assertEquals(path, dao.findAll().get(0).getImgUrl());
     }
 
     private static ArrayList<LocalMedia> picked(String path) {

@@ -22,8 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyPhotoActivityTest extends StandInTestBase {
@@ -33,9 +33,7 @@ public class MyPhotoActivityTest extends StandInTestBase {
 
     @Before
     public void openWithThreePhotos() throws Exception {
-        Field instance = DatabaseManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        ReflectionHelpers.setStaticField(DatabaseManager.class, "instance", null);
         dao = DatabaseManager.getInstance(context()).getMyPhotoDao();
         for (int i = 0; i < 3; i++) {
             MyPhotoEntity photo = new MyPhotoEntity();

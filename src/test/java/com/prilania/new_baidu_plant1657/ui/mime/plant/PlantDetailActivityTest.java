@@ -21,19 +21,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlantDetailActivityTest extends StandInTestBase {
     private PlantDao dao;
 
     @Before
-    public void freshDatabase() throws Exception {
-        Field instance = DatabaseManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    public void freshDatabase() {
+        ReflectionHelpers.setStaticField(DatabaseManager.class, "instance", null);
         dao = DatabaseManager.getInstance(context()).getPlantDao();
     }
 
@@ -60,17 +58,17 @@ public class PlantDetailActivityTest extends StandInTestBase {
         PlantDetailActivity activity = open(1, "/img/p1.png");
         assertEquals("植物图鉴", activity.getTopicTitle().getText().toString());
         tap(activity, R.id.ll_collection);
-        await(() -> dao.findById(1).isCollected());
+        await(() -> ShadowToast.getLatestToast() != null);
         assertTrue(dao.findById(1).isCollected());
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         tap(activity, R.id.ll_collection);
-        await(() -> !dao.findById(1).isCollected());
+        await(() -> ShadowToast.shownToastCount() == 2);
         assertFalse(dao.findById(1).isCollected());
         assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void shareSendsTheDownloadedPictureThroughTheFileProvider() throws Exception {
+    public void shareSendsTheDownloadedPictureThroughTheFileProviderOrToastsAFailure() throws Exception {
         PlantDetailActivity activity = open(2, "/img/p2.png");
         tap(activity, R.id.ll_share);
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
@@ -83,12 +81,8 @@ public class PlantDetailActivityTest extends StandInTestBase {
         // Glide's download lies in its disk cache, which the provider's cache root covers.
         assertTrue(uri.getPath().startsWith("/cache/"));
         assertTrue(new File(activity.getCacheDir(), uri.getPath().substring(7)).length() > 0);
-    }
 
-    @Test
-    public void aPictureThatCannotBeDownloadedGivesTheShareToast() throws Exception {
-        PlantDetailActivity activity = open(3, "/missing");
-        tap(activity, R.id.ll_share);
+        tap(open(3, "/missing"), R.id.ll_share);
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("图片分享失败，请重试", ShadowToast.getTextOfLatestToast());
     }

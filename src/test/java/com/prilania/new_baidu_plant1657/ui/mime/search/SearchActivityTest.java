@@ -3,7 +3,6 @@ package com.prilania.new_baidu_plant1657.ui.mime.search;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,8 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,14 +31,11 @@ public class SearchActivityTest extends StandInTestBase {
 
     @Before
     public void openWithStoredArticles() throws Exception {
-        Field instance = DatabaseManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        ReflectionHelpers.setStaticField(DatabaseManager.class, "instance", null);
         List<ArticleEntity> articles = new ArrayList<>();
-        for (String title : new String[]{"绿萝的家庭养护", "绿萝黄叶怎么办", "多肉植物的度夏", "浇水的学问"}) {
-            ArticleEntity a = new ArticleEntity();
-            a.setTitle(title);
-            articles.add(a);
+        for (String title : new String[]{"绿萝的家庭养护", "绿萝黄叶怎么办", "多肉植物的度夏"}) {
+            articles.add(new ArticleEntity());
+            articles.get(articles.size() - 1).setTitle(title);
         }
         DatabaseManager.getInstance(context()).getArticleDao().insert(articles);
         activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
@@ -58,8 +54,7 @@ public class SearchActivityTest extends StandInTestBase {
         assertEquals(2, list.getAdapter().getItemCount());
 
         list.getChildAt(0).performClick();
-        Intent detail = shadowOf(activity).getNextStartedActivity();
-        assertEquals(firstTitle(), ((ArticleEntity) detail.getSerializableExtra("article")).getTitle());
+        assertEquals(firstTitle(), ((ArticleEntity) shadowOf(activity).getNextStartedActivity().getSerializableExtra("article")).getTitle());
     }
 
     @Test

@@ -3,10 +3,8 @@ package com.prilania.new_baidu_plant1657.ui.mime.main.fra;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gysh.snpaed.R;
@@ -15,9 +13,6 @@ import com.prilania.new_baidu_plant1657.dao.DatabaseManager;
 import com.prilania.new_baidu_plant1657.entitys.MyPhotoEntity;
 import com.prilania.new_baidu_plant1657.entitys.PlantEntity;
 import com.prilania.new_baidu_plant1657.ui.mime.main.MainActivity;
-import com.prilania.new_baidu_plant1657.ui.mime.photo.MyCameraActivity;
-import com.prilania.new_baidu_plant1657.ui.mime.photo.MyPhotoActivity;
-import com.prilania.new_baidu_plant1657.ui.mime.plant.PlantDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,41 +20,36 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-
-import java.lang.reflect.Field;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThreeMainFragmentTest extends StandInTestBase {
     private DatabaseManager db;
+    private ActivityController<MainActivity> controller;
+    private MainActivity main;
 
     @Before
-    public void freshDatabase() throws Exception {
-        Field instance = DatabaseManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    public void openTheTab() {
+        ReflectionHelpers.setStaticField(DatabaseManager.class, "instance", null);
         db = DatabaseManager.getInstance(context());
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+        main.findViewById(R.id.rb_three).performClick();
     }
 
-    /** The tab's own view: other tabs use some of the same ids. */
-    private static View tab(MainActivity main) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ThreeMainFragment) {
-                return fragment.requireView();
-            }
-        }
-        throw new AssertionError("no third tab");
+    /** A view of this tab: other tabs use some of the same ids. */
+    private <T extends View> T view(int id) {
+        return main.getSupportFragmentManager().findFragmentByTag("f2").requireView().findViewById(id);
     }
 
-    private static String started(MainActivity main, int id) {
-        tab(main).findViewById(id).performClick();
-        return shadowOf(main).getNextStartedActivity().getComponent().getClassName();
+    private String started(int id) {
+        view(id).performClick();
+        return shadowOf(main).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", "");
     }
 
     @Test
     public void firstRunStoresTheServedPlantsAndTheGridShowsSixOfThem() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_three).performClick();
-        RecyclerView grid = tab(main).findViewById(R.id.recycler_plant);
+        RecyclerView grid = view(R.id.recycler_plant);
         await(() -> grid.getAdapter().getItemCount() == 6);
         assertEquals(6, grid.getAdapter().getItemCount());
         assertEquals(12, db.getPlantDao().findRandom(100).size());
@@ -67,18 +57,14 @@ public class ThreeMainFragmentTest extends StandInTestBase {
         grid.getChildAt(0).performClick();
         PlantEntity plant = (PlantEntity) shadowOf(main).getNextStartedActivity().getSerializableExtra("plant");
         assertEquals(db.getPlantDao().findById(plant.getId()).getTitle(), plant.getTitle());
-        assertEquals(MyPhotoActivity.class.getName(), started(main, R.id.tv_more));
-        assertEquals(MyCameraActivity.class.getName(), started(main, R.id.sy_banner));
+        assertEquals("MyPhotoActivity", started(R.id.tv_more));
+        assertEquals("MyCameraActivity", started(R.id.sy_banner));
     }
 
     @Test
     public void theTabShowsUpToThreeStoredPhotosOnResumeAndTheEmptyTextWithout() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = controller.get();
-        main.findViewById(R.id.rb_three).performClick();
-        RecyclerView photos = tab(main).findViewById(R.id.recycler_photo);
-        View empty = tab(main).findViewById(R.id.tv_empty);
-        await(() -> empty.getVisibility() == View.VISIBLE);
+        RecyclerView photos = view(R.id.recycler_photo);
+        await(() -> view(R.id.tv_empty).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, photos.getVisibility());
 
         for (int i = 0; i < 4; i++) {
@@ -89,6 +75,6 @@ public class ThreeMainFragmentTest extends StandInTestBase {
         controller.pause().resume();
         await(() -> photos.getVisibility() == View.VISIBLE);
         assertEquals(3, photos.getAdapter().getItemCount());
-        assertEquals(View.GONE, empty.getVisibility());
+        assertEquals(View.GONE, view(R.id.tv_empty).getVisibility());
     }
 }
