@@ -355,20 +355,12 @@ public class TextCameraActivity extends WrapperBaseActivity<ActivityPlantCameraB
                         public void onFileReady(@Nullable File photoFile) {
                             TextCameraActivity.this.hideLoading();
                             try {
-                                // A failed gallery insert is only logged; recognition below still
-                                // runs on the saved file.
+                                // A failed gallery insert is only logged. Recognition runs in the
+                                // other listener, on text_photo.jpg.
                                 MediaStore.Images.Media.insertImage(TextCameraActivity.this.mContext.getContentResolver(), photoFile.getAbsolutePath(), photoFile.getName(), null);
                             } catch (FileNotFoundException e) {
                                 e.printStackTrace();
                             }
-                            // Posting through a view moves the presenter call onto the main
-                            // thread.
-                            binding.ivTakePicture.post(new Runnable() {
-                                @Override
-                                public void run() {
-                                    presenter.recognizeText(photoFile.getAbsolutePath(), null, token);
-                                }
-                            });
                         }
                     });
         }
