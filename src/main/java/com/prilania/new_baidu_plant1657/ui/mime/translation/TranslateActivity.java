@@ -91,10 +91,9 @@ public class TranslateActivity
 
         pop = new PlantEditPopup(mContext);
 
-        // Only the hints show the default language names. The text is set once a language is
-        // picked or swapped.
-        binding.tvLeft.setHint(VTBStringUtils.getName(from));
-        binding.tvRight.setHint(VTBStringUtils.getName(to));
+        // The labels start with the default language names, so a swap before any pick moves them.
+        binding.tvLeft.setText(VTBStringUtils.getName(from));
+        binding.tvRight.setText(VTBStringUtils.getName(to));
     }
 
     @Override
