@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.net.URLEncoder;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,11 +75,18 @@ public class PlantCameraActivityTest extends StandInTestBase {
         return ((TextView) activity.findViewById(R.id.tv_name)).getText().toString();
     }
 
+    private static RecyclerView candidates() {
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        return list;
+    }
+
     @Test
     public void aShotIsSavedIdentifiedShownAndRecorded() throws Exception {
         open(1, true);
         Pictures.take(activity.findViewById(R.id.camera), photo(false));
-        await(() -> !records().isEmpty());
+        await(() -> shadowOf(activity).getResultCode() == Activity.RESULT_OK);
 
         RecognitionRecord record = records().get(0);
         assertEquals("植物", record.getType());
@@ -133,9 +141,7 @@ public class PlantCameraActivityTest extends StandInTestBase {
         activity.findViewById(R.id.con_details).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        RecyclerView list = dialog.findViewById(R.id.recycler);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
+        RecyclerView list = candidates();
         assertEquals(5, list.getAdapter().getItemCount());
         assertEquals(shownName(), ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
 
@@ -145,7 +151,7 @@ public class PlantCameraActivityTest extends StandInTestBase {
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
         String name = ((TextView) list.getChildAt(1).findViewById(R.id.tv_title)).getText().toString();
         assertEquals(name, page.getStringExtra("name"));
-        assertTrue(page.getStringExtra("url").endsWith("/baike?name=" + java.net.URLEncoder.encode(name, "UTF-8")));
+        assertTrue(page.getStringExtra("url").endsWith("/baike?name=" + URLEncoder.encode(name, "UTF-8")));
 
         dialog.findViewById(R.id.imageView2).performClick();
         assertFalse(dialog.isShowing());
@@ -158,9 +164,7 @@ public class PlantCameraActivityTest extends StandInTestBase {
                 new TypeToken<List<ResultDTO>>() { }.getType());
         activity.requestBitmapSuccess(bare, 1);
         activity.findViewById(R.id.con_details).performClick();
-        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
+        RecyclerView list = candidates();
         assertEquals("暂无简介", ((TextView) list.getChildAt(0).findViewById(R.id.tv_tag)).getText().toString());
         list.getChildAt(0).performClick();
         assertEquals("没有找到详情信息", ShadowToast.getTextOfLatestToast());

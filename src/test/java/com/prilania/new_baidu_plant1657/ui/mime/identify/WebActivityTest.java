@@ -23,7 +23,7 @@ import java.lang.reflect.Method;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
-    private static final String PAGE = "http://127.0.0.1:8123/baike?name=%E7%BB%BF%E8%90%9D";
+    private static final String PAGE = "https://baike.example/item?name=%E7%BB%BF%E8%90%9D";
 
     @Test
     public void showsThePageUnderItsNameWithLinksBackAndCloseHandled() throws Exception {
