@@ -41,7 +41,7 @@ public class GrowFlowersDetailActivityTest extends StandInTestBase {
         dao = DatabaseManager.getInstance(context()).getArticleDao();
     }
 
-    /** Stores an article of an image part and these text parts, read back as the lists hand it on. */
+    /** Stores an image part and these text parts; returns the row as the lists hand it on. */
     private ArticleEntity stored(String title, String... texts) {
         List<ArticleEntity.ArticleContent> content = new ArrayList<>();
         for (int i = -1; i < texts.length; i++) {
@@ -65,7 +65,6 @@ public class GrowFlowersDetailActivityTest extends StandInTestBase {
         return activity;
     }
 
-    /** Opens the popup menu from the right title and taps one of its rows. */
     private static View popup(GrowFlowersDetailActivity activity, int row) {
         activity.getRightTitle().performClick();
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();

@@ -25,9 +25,9 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 
 /** The two devices of the camera screens: the camera taking a picture, the gallery handing one back. */
-final class Pictures {
+public final class Pictures {
     /** Hands a JPEG to the camera view's listeners as its engine does once a picture is taken. */
-    static void take(CameraView camera, String jpeg) throws Exception {
+    public static void take(CameraView camera, String jpeg) throws Exception {
         Constructor<PictureResult.Stub> stubs = PictureResult.Stub.class.getDeclaredConstructor();
         stubs.setAccessible(true);
         PictureResult.Stub stub = stubs.newInstance();
@@ -40,7 +40,7 @@ final class Pictures {
     }
 
     /** Taps the gallery button, then answers the selector with these paths (none: an empty pick). */
-    static void pick(View galleryButton, String... paths) {
+    public static void pick(View galleryButton, String... paths) {
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", -10_000L);
         galleryButton.performClick();
         ArrayList<LocalMedia> media = new ArrayList<>();

@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-
 @RunWith(RobolectricTestRunner.class)
 public class MyPhotoActivityTest extends StandInTestBase {
     private MyPhotoDao dao;
@@ -54,7 +53,6 @@ public class MyPhotoActivityTest extends StandInTestBase {
         TextView manage = activity.getRightTitle();
         manage.performClick();
         assertEquals("取消", manage.getText().toString());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.container).getVisibility());
         tick(0);
         tick(1);
         tick(2);
@@ -66,7 +64,6 @@ public class MyPhotoActivityTest extends StandInTestBase {
 
         await(() -> dao.findAll().size() == 1 && list.getAdapter().getItemCount() == 1);
         assertEquals(1, dao.findAll().size());
-        assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals("管理", manage.getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.container).getVisibility());

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.bumptech.glide.Glide;
 import com.gysh.snpaed.R;
 import com.prilania.new_baidu_plant1657.StandInTestBase;
 import com.prilania.new_baidu_plant1657.dao.DatabaseManager;
@@ -32,19 +33,19 @@ public class PlantDetailActivityTest extends StandInTestBase {
     @Before
     public void freshDatabase() {
         ReflectionHelpers.setStaticField(DatabaseManager.class, "instance", null);
+        Glide.tearDown(); // its disk cache goes in this test's app folder
         dao = DatabaseManager.getInstance(context()).getPlantDao();
     }
 
     private PlantDetailActivity open(long id, String image) throws InterruptedException {
         PlantEntity plant = new PlantEntity();
         plant.setId(id);
-        plant.setTitle("绿萝");
         plant.setTitle_img(System.getProperty("snpaed.server.url") + image);
         dao.insert(plant);
         Intent intent = new Intent(context(), PlantDetailActivity.class).putExtra("plant", plant);
         PlantDetailActivity activity = Robolectric.buildActivity(PlantDetailActivity.class, intent).setup().get();
         int[] ticks = {0};
-        await(() -> ++ticks[0] > 10); // the stored collect flag is read on an io thread
+        await(() -> ++ticks[0] > 10);
         return activity;
     }
 

@@ -33,7 +33,7 @@ public class SearchActivityTest extends StandInTestBase {
     public void openWithStoredArticles() throws Exception {
         ReflectionHelpers.setStaticField(DatabaseManager.class, "instance", null);
         List<ArticleEntity> articles = new ArrayList<>();
-        for (String title : new String[]{"绿萝的家庭养护", "绿萝黄叶怎么办", "多肉植物的度夏"}) {
+        for (String title : new String[]{"绿萝养护", "绿萝黄叶", "多肉度夏"}) {
             articles.add(new ArticleEntity());
             articles.get(articles.size() - 1).setTitle(title);
         }
@@ -66,12 +66,12 @@ public class SearchActivityTest extends StandInTestBase {
 
         input.setText("度夏");
         await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
-        assertEquals("多肉植物的度夏", firstTitle());
+        assertEquals("多肉度夏", firstTitle());
 
         input.setText("仙人掌 ");
         activity.findViewById(R.id.icon_search).performClick();
         await(() -> ShadowToast.shownToastCount() == 2);
         assertEquals("抱歉，暂无关于仙人掌的相关内容！", ShadowToast.getTextOfLatestToast());
-        assertEquals("多肉植物的度夏", firstTitle());
+        assertEquals("多肉度夏", firstTitle());
     }
 }

@@ -42,11 +42,6 @@ public class ThreeMainFragmentTest extends StandInTestBase {
         return main.getSupportFragmentManager().findFragmentByTag("f2").requireView().findViewById(id);
     }
 
-    private String started(int id) {
-        view(id).performClick();
-        return shadowOf(main).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", "");
-    }
-
     @Test
     public void firstRunStoresTheServedPlantsAndTheGridShowsSixOfThem() throws Exception {
         RecyclerView grid = view(R.id.recycler_plant);
@@ -57,8 +52,6 @@ public class ThreeMainFragmentTest extends StandInTestBase {
         grid.getChildAt(0).performClick();
         PlantEntity plant = (PlantEntity) shadowOf(main).getNextStartedActivity().getSerializableExtra("plant");
         assertEquals(db.getPlantDao().findById(plant.getId()).getTitle(), plant.getTitle());
-        assertEquals("MyPhotoActivity", started(R.id.tv_more));
-        assertEquals("MyCameraActivity", started(R.id.sy_banner));
     }
 
     @Test

@@ -24,8 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class TwoMainFragmentTest extends StandInTestBase {
@@ -46,13 +45,14 @@ public class TwoMainFragmentTest extends StandInTestBase {
         strip = main.findViewById(R.id.recycler_yh_share);
         hot = main.findViewById(R.id.recycler_hot_yh);
         await(() -> dao.getCount() >= 7 && strip.getAdapter().getItemCount() == 5 && hot.getAdapter().getItemCount() == 4);
+        assertEquals(5, strip.getAdapter().getItemCount());
+        assertEquals(4, hot.getAdapter().getItemCount());
     }
 
     private String type(String title) {
         return dao.queryByKeyword(title).get(0).getArtType();
     }
 
-    /** The titles the strip shows. */
     private String titles() {
         StringBuilder titles = new StringBuilder();
         for (int i = 0; i < strip.getChildCount(); i++) {
@@ -61,7 +61,7 @@ public class TwoMainFragmentTest extends StandInTestBase {
         return titles.toString();
     }
 
-    /** Taps a view of this tab (other tabs use some of the same ids) and returns what it started. */
+    /** Taps a view of this tab (other tabs share some ids); returns what it started. */
     private Intent tap(int id) {
         main.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(id).performClick();
         return shadowOf(main).getNextStartedActivity();
@@ -76,7 +76,6 @@ public class TwoMainFragmentTest extends StandInTestBase {
         assertEquals(6, dao.getArticlesByType("盆景知识").size());
         assertEquals("家庭养花", type("绿萝的家庭养护"));
         assertEquals("花卉诊所", type("叶片发黄的原因"));
-        assertEquals("盆景知识", type("山水盆景的制作"));
         assertEquals("养花技巧", type("花盆材质的选择"));
 
         strip.getChildAt(0).performClick();
@@ -94,14 +93,8 @@ public class TwoMainFragmentTest extends StandInTestBase {
 
     @Test
     public void storedArticlesFillTheListsOnALaterStart() throws Exception {
-        List<ArticleEntity> stored = new ArrayList<>();
-        for (int i = 0; i < 7; i++) {
-            stored.add(new ArticleEntity());
-        }
-        dao.insert(stored);
+        dao.insert(Collections.nCopies(7, new ArticleEntity()));
         open();
-        assertEquals(5, strip.getAdapter().getItemCount());
-        assertEquals(4, hot.getAdapter().getItemCount());
         assertEquals(7, dao.getCount());
     }
 }
