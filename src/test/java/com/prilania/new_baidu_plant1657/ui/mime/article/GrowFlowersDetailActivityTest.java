@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.gysh.snpaed.R;
-import com.makeramen.roundedimageview.RoundedImageView;
 import com.prilania.new_baidu_plant1657.StandInTestBase;
 import com.prilania.new_baidu_plant1657.dao.ArticleDao;
 import com.prilania.new_baidu_plant1657.dao.DatabaseManager;
@@ -41,7 +40,7 @@ public class GrowFlowersDetailActivityTest extends StandInTestBase {
         dao = DatabaseManager.getInstance(context()).getArticleDao();
     }
 
-    /** Stores an image part and these text parts; returns the row as the lists hand it on. */
+    /** Stores an image part and these text parts; returns the row as lists hand it on. */
     private ArticleEntity stored(String title, String... texts) {
         List<ArticleEntity.ArticleContent> content = new ArrayList<>();
         for (int i = -1; i < texts.length; i++) {
@@ -89,7 +88,7 @@ public class GrowFlowersDetailActivityTest extends StandInTestBase {
         assertEquals("施肥", activity.getTopicTitle().getText().toString());
         LinearLayout body = activity.findViewById(R.id.ll_content_container);
         assertEquals(3, body.getChildCount());
-        assertTrue(body.getChildAt(0) instanceof RoundedImageView);
+        assertTrue(body.getChildAt(0) instanceof ImageView);
         assertEquals("休眠期不施肥", ((TextView) body.getChildAt(2)).getText().toString());
 
         Intent send = shared(activity);

@@ -47,7 +47,7 @@ public class SearchActivityTest extends StandInTestBase {
     }
 
     @Test
-    public void aPresetKeywordFillsTheFieldAndListsTheArticlesWithItInTheTitle() throws Exception {
+    public void aPresetKeywordFillsTheFieldAndFindsItInTitles() throws Exception {
         activity.findViewById(R.id.textView2).performClick();
         assertEquals("绿萝", ((EditText) activity.findViewById(R.id.et_input)).getText().toString());
         await(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);

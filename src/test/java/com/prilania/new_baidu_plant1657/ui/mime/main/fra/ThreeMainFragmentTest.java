@@ -37,7 +37,7 @@ public class ThreeMainFragmentTest extends StandInTestBase {
         main.findViewById(R.id.rb_three).performClick();
     }
 
-    /** A view of this tab: other tabs use some of the same ids. */
+    /** A view of this tab (other tabs share some ids). */
     private <T extends View> T view(int id) {
         return main.getSupportFragmentManager().findFragmentByTag("f2").requireView().findViewById(id);
     }
