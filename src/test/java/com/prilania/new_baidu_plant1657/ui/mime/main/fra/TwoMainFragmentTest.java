@@ -82,8 +82,11 @@ public class TwoMainFragmentTest extends StandInTestBase {
         ArticleEntity shown = (ArticleEntity) shadowOf(main).getNextStartedActivity().getSerializableExtra("article");
         assertEquals(dao.getArticleById(shown.getId()).getTitle(), shown.getTitle());
         String before = titles();
-        tap(R.id.iv_huan);
-        await(() -> !titles().equals(before));
+        // A random draw may repeat the strip; a few taps make that vanishingly unlikely.
+        for (int i = 0; i < 4 && titles().equals(before); i++) {
+            tap(R.id.iv_huan);
+            await(() -> !titles().equals(before));
+        }
         assertNotEquals(before, titles());
 
         Intent category = tap(R.id.tv_yh3);
