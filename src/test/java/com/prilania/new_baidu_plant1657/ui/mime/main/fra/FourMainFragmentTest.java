@@ -1,0 +1,138 @@
+package com.prilania.new_baidu_plant1657.ui.mime.main.fra;
+
+import static com.prilania.new_baidu_plant1657.ScreenTestSupport.allowGalleryTap;
+import static com.prilania.new_baidu_plant1657.ScreenTestSupport.pick;
+import static com.prilania.new_baidu_plant1657.ScreenTestSupport.popupView;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gysh.snpaed.R;
+import com.prilania.new_baidu_plant1657.ScreenTestSupport;
+import com.prilania.new_baidu_plant1657.StandInTestBase;
+import com.prilania.new_baidu_plant1657.dao.DatabaseManager;
+import com.prilania.new_baidu_plant1657.entitys.LabelEntity;
+import com.prilania.new_baidu_plant1657.entitys.MyPlantEntity;
+import com.prilania.new_baidu_plant1657.ui.mime.main.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class FourMainFragmentTest extends StandInTestBase {
+    private DatabaseManager db;
+    private View tab;
+    private View form;
+    private RecyclerView chips;
+
+    @Before
+    public void openTheAddPlantForm() throws Exception {
+        db = ScreenTestSupport.freshDatabase();
+        List<LabelEntity> labels = new ArrayList<>();
+        for (String name : new String[]{"浇水", "施肥"}) {
+            LabelEntity label = new LabelEntity();
+            label.setName(name);
+            labels.add(label);
+        }
+        db.getLabelDao().insert(labels);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.rb_four).performClick();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FourMainFragment) {
+                tab = fragment.getView();
+            }
+        }
+        await(() -> tab.findViewById(R.id.container1).isShown());
+        tab.findViewById(R.id.iv_add).performClick();
+        form = popupView();
+        chips = form.findViewById(R.id.recycle_label);
+        await(() -> chips.getChildCount() == 2);
+    }
+
+    private String confirm() throws Exception {
+        ShadowToast.reset();
+        form.findViewById(R.id.iv_confirm).performClick();
+        await(() -> ShadowToast.getLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private String pickAvatar(String... paths) throws Exception {
+        allowGalleryTap();
+        form.findViewById(R.id.plant_img).performClick();
+        ShadowToast.reset();
+        pick(paths);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void addsAPlantWithPictureNameAndLabelAndTheGridShowsIt() throws Exception {
+        String photo = photo(false);
+        assertEquals("头像选择成功", pickAvatar(photo));
+        ((EditText) form.findViewById(R.id.et_name)).setText("绿萝");
+        ((EditText) form.findViewById(R.id.et_tip)).setText("放阴凉处");
+        chips.getChildAt(0).performClick();
+
+        assertEquals("添加成功", confirm());
+        List<MyPlantEntity> plants = db.getMyPlantDao().findAll();
+        assertEquals(1, plants.size());
+        MyPlantEntity plant = plants.get(0);
+        assertEquals("绿萝", plant.getName());
+        assertEquals(photo, plant.getPlant_imgUrl());
+        assertEquals("放阴凉处", plant.getNote());
+        assertEquals(1, plant.getItemLabel().size());
+        assertEquals("浇水", plant.getItemLabel().get(0).getName());
+        assertTrue(plant.getItemLabel().get(0).isSelected());
+
+        RecyclerView grid = tab.findViewById(R.id.recycler_add_plant);
+        await(() -> grid.getChildCount() == 1);
+        assertEquals("绿萝", ((TextView) grid.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertTrue(!tab.findViewById(R.id.container1).isShown());
+    }
+
+    @Test
+    public void eachMissingFieldGivesItsToastInOrderAndABadPickKeepsNoPicture() throws Exception {
+        assertEquals("请选择头像", confirm());
+        assertEquals("未选中图片", pickAvatar());
+        assertEquals("图片路径异常，请重新选择", pickAvatar("/no/such/file.jpg"));
+        assertEquals("请选择头像", confirm());
+        pickAvatar(photo(false));
+        assertEquals("请输入植物名称", confirm());
+        ((EditText) form.findViewById(R.id.et_name)).setText("绿萝");
+        assertEquals("请选择活动标签", confirm());
+        chips.getChildAt(1).performClick();
+        chips.getChildAt(1).performClick();
+        assertEquals("请选择活动标签", confirm());
+        assertTrue(db.getMyPlantDao().findAll().isEmpty());
+    }
+
+    @Test
+    public void aNewLabelJoinsTheChipsAndABlankOneIsRefused() throws Exception {
+        form.findViewById(R.id.textView4).performClick();
+        View labelForm = popupView();
+        EditText name = labelForm.findViewById(R.id.et_label);
+        name.setText("   ");
+        labelForm.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请输入标签名称", ShadowToast.getTextOfLatestToast());
+
+        name.setText("修剪");
+        ShadowToast.reset();
+        labelForm.findViewById(R.id.btn_confirm).performClick();
+        await(() -> chips.getChildCount() == 3);
+        assertEquals("活动添加成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("修剪", ((TextView) chips.getChildAt(2).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(3, db.getLabelDao().findAll().size());
+    }
+}
