@@ -171,7 +171,7 @@ public class CalendarActivity extends WrapperBaseActivity<ActivityCalendarBindin
         getTopicTitle().setTextColor(ContextCompat.getColor(mContext, R.color.colorBaseBlack));
         this.time = VTBTimeUtils.getCurrentYearMonth();
         this.binding.tvMonth.setText(time);
-        recordAdapter = new CalendarRecordAdapter(mContext, allNoticeLabels, R.layout.item_calendar_record);
+        recordAdapter = new CalendarRecordAdapter(mContext, new ArrayList<>(), R.layout.item_calendar_record);
         binding.recycleLabel.setLayoutManager(new LinearLayoutManager(mContext));
         binding.recycleLabel.addItemDecoration(new ItemDecorationPading(16));
         binding.recycleLabel.setAdapter(recordAdapter);
