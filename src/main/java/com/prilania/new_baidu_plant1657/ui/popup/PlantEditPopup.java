@@ -249,8 +249,8 @@ public class PlantEditPopup extends PopupWindowBase {
     }
     
     /**
-     * Puts the popup back in add mode. In edit mode initialLabels is the caller's existingLabels
-     * list itself, so clear() empties that list as well.
+     * Puts the popup back in add mode. In edit mode initialLabels is a copy of the caller's
+     * existingLabels, so clear() leaves the caller's list as it was.
      */
     private void resetState() {
         plantId = -1;
@@ -586,8 +586,8 @@ public class PlantEditPopup extends PopupWindowBase {
         this.submitListener = null;
         this.editListener = editListener;
         this.plantId = plantId;
-        // Stored by reference, not copied, so resetState later clears this same list.
-        this.initialLabels = existingLabels;
+        // Copied, so resetState clears the copy and not the caller's list.
+        this.initialLabels = new ArrayList<>(existingLabels);
         this.imagePath = imagePath;
         this.editingName = editingName;
         this.tip = tip;

@@ -98,6 +98,12 @@ public class MyPlantDetailActivityTest extends StandInTestBase {
     public void editWritesNameNoteAndChosenLabels() throws Exception {
         MyPlantDetailActivity activity = open();
         activity.findViewById(R.id.iv_edit).performClick();
+        popupView().findViewById(R.id.iv_cancel).performClick();
+        activity.findViewById(R.id.container3).performClick();
+        Intent reminders = shadowOf(activity).getNextStartedActivity();
+        assertEquals(2, ((List<?>) reminders.getSerializableExtra("plant_notice_labels")).size());
+
+        activity.findViewById(R.id.iv_edit).performClick();
         View form = popupView();
         RecyclerView chips = form.findViewById(R.id.recycle_label);
         await(() -> chips.getChildCount() == 3);

@@ -6,6 +6,10 @@ import static com.prilania.new_baidu_plant1657.ScreenTestSupport.popupView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,7 +23,9 @@ import com.prilania.new_baidu_plant1657.StandInTestBase;
 import com.prilania.new_baidu_plant1657.dao.DatabaseManager;
 import com.prilania.new_baidu_plant1657.entitys.LabelEntity;
 import com.prilania.new_baidu_plant1657.entitys.MyPlantEntity;
+import com.prilania.new_baidu_plant1657.ui.mime.calendar.CalendarActivity;
 import com.prilania.new_baidu_plant1657.ui.mime.main.MainActivity;
+import com.prilania.new_baidu_plant1657.ui.mime.plant.MyPlantDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -100,6 +106,13 @@ public class FourMainFragmentTest extends StandInTestBase {
         await(() -> grid.getChildCount() == 1);
         assertEquals("绿萝", ((TextView) grid.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         assertTrue(!tab.findViewById(R.id.container1).isShown());
+        grid.getChildAt(0).performClick();
+        Intent detail = shadowOf((Activity) tab.getContext()).getNextStartedActivity();
+        assertEquals(MyPlantDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(plant.getId(), ((MyPlantEntity) detail.getSerializableExtra("plant")).getId());
+        tab.findViewById(R.id.iv_tool2).performClick();
+        assertEquals(CalendarActivity.class.getName(),
+                shadowOf((Activity) tab.getContext()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
