@@ -1,26 +1,29 @@
 package com.prilania.new_baidu_plant1657;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.*;
 import android.view.View;
-
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.prilania.new_baidu_plant1657.dao.DatabaseManager;
-
-import org.robolectric.RuntimeEnvironment;
-
+import com.prilania.new_baidu_plant1657.entitys.LabelEntity;
+import com.prilania.new_baidu_plant1657.ui.mime.main.MainActivity;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
+import java.util.*;
+import org.robolectric.*;
+import org.robolectric.shadows.ShadowDialog;
 
-/** What the screen tests share: a fresh database, storage granted, the gallery's answer, the open popup. */
+/** Shared by the screen tests. */
 public final class ScreenTestSupport {
-    private ScreenTestSupport() {
-    }
-
-    /** Drops the DatabaseManager singleton so it opens the database in this test's data folder. */
+    /** Drops the DatabaseManager singleton so it opens in this test's folder; grants storage. */
     public static DatabaseManager freshDatabase() throws Exception {
         Field instance = DatabaseManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
@@ -30,11 +33,21 @@ public final class ScreenTestSupport {
         return DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
     }
 
-    /** The gallery's double-tap guard reads the test clock, which starts near 0: let the next tap through. */
-    public static void allowGalleryTap() throws Exception {
+    public static List<LabelEntity> labels(DatabaseManager db, String... names) {
+        for (String name : names) {
+            LabelEntity label = new LabelEntity();
+            label.setName(name);
+            db.getLabelDao().insert(label);
+        }
+        return db.getLabelDao().findAll();
+    }
+
+    /** Taps a view that opens the gallery, clearing its double-tap guard (it reads the test clock). */
+    public static void tapToGallery(View view) throws Exception {
         Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, -60_000L);
+        view.performClick();
     }
 
     /** The gallery screen cannot run here: hand the picked files to the listener the code gave it. */
@@ -48,7 +61,35 @@ public final class ScreenTestSupport {
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
     }
 
+    /** Taps a view and returns the intent it started, checking the screen it names. */
+    public static Intent opens(View view, Class<?> screen) {
+        view.performClick();
+        Intent intent = shadowOf((Activity) view.getContext()).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    public static void confirmDialog() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
     public static View popupView() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Starts the main screen, taps a tab's button and returns that tab's view. */
+    public static View mainTab(int button, Class<? extends Fragment> type) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(button).performClick();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError(type.getSimpleName());
     }
 }

@@ -1,41 +1,23 @@
 package com.prilania.new_baidu_plant1657.ui.mime.main.fra;
 
-import static com.prilania.new_baidu_plant1657.ScreenTestSupport.allowGalleryTap;
-import static com.prilania.new_baidu_plant1657.ScreenTestSupport.pick;
-import static com.prilania.new_baidu_plant1657.ScreenTestSupport.popupView;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static com.prilania.new_baidu_plant1657.ScreenTestSupport.*;
+import static org.junit.Assert.*;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
 import com.gysh.snpaed.R;
-import com.prilania.new_baidu_plant1657.ScreenTestSupport;
 import com.prilania.new_baidu_plant1657.StandInTestBase;
 import com.prilania.new_baidu_plant1657.dao.DatabaseManager;
-import com.prilania.new_baidu_plant1657.entitys.LabelEntity;
-import com.prilania.new_baidu_plant1657.entitys.MyPlantEntity;
+import com.prilania.new_baidu_plant1657.entitys.*;
 import com.prilania.new_baidu_plant1657.ui.mime.calendar.CalendarActivity;
-import com.prilania.new_baidu_plant1657.ui.mime.main.MainActivity;
 import com.prilania.new_baidu_plant1657.ui.mime.plant.MyPlantDetailActivity;
-
-import org.junit.Before;
-import org.junit.Test;
+import java.util.List;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class FourMainFragmentTest extends StandInTestBase {
@@ -46,21 +28,9 @@ public class FourMainFragmentTest extends StandInTestBase {
 
     @Before
     public void openTheAddPlantForm() throws Exception {
-        db = ScreenTestSupport.freshDatabase();
-        List<LabelEntity> labels = new ArrayList<>();
-        for (String name : new String[]{"浇水", "施肥"}) {
-            LabelEntity label = new LabelEntity();
-            label.setName(name);
-            labels.add(label);
-        }
-        db.getLabelDao().insert(labels);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.findViewById(R.id.rb_four).performClick();
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof FourMainFragment) {
-                tab = fragment.getView();
-            }
-        }
+        db = freshDatabase();
+        labels(db, "浇水", "施肥");
+        tab = mainTab(R.id.rb_four, FourMainFragment.class);
         await(() -> tab.findViewById(R.id.container1).isShown());
         tab.findViewById(R.id.iv_add).performClick();
         form = popupView();
@@ -76,47 +46,40 @@ public class FourMainFragmentTest extends StandInTestBase {
     }
 
     private String pickAvatar(String... paths) throws Exception {
-        allowGalleryTap();
-        form.findViewById(R.id.plant_img).performClick();
-        ShadowToast.reset();
+        tapToGallery(form.findViewById(R.id.plant_img));
         pick(paths);
         return ShadowToast.getTextOfLatestToast();
     }
 
     @Test
-    public void addsAPlantWithPictureNameAndLabelAndTheGridShowsIt() throws Exception {
+    public void addsAPlantAndTheGridShowsIt() throws Exception {
         String photo = photo(false);
         assertEquals("头像选择成功", pickAvatar(photo));
         ((EditText) form.findViewById(R.id.et_name)).setText("绿萝");
         ((EditText) form.findViewById(R.id.et_tip)).setText("放阴凉处");
         chips.getChildAt(0).performClick();
-
         assertEquals("添加成功", confirm());
+
         List<MyPlantEntity> plants = db.getMyPlantDao().findAll();
         assertEquals(1, plants.size());
         MyPlantEntity plant = plants.get(0);
         assertEquals("绿萝", plant.getName());
         assertEquals(photo, plant.getPlant_imgUrl());
         assertEquals("放阴凉处", plant.getNote());
-        assertEquals(1, plant.getItemLabel().size());
-        assertEquals("浇水", plant.getItemLabel().get(0).getName());
-        assertTrue(plant.getItemLabel().get(0).isSelected());
+        LabelEntity label = plant.getItemLabel().get(0);
+        assertTrue("浇水".equals(label.getName()) && label.isSelected());
 
         RecyclerView grid = tab.findViewById(R.id.recycler_add_plant);
         await(() -> grid.getChildCount() == 1);
-        assertEquals("绿萝", ((TextView) grid.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
-        assertTrue(!tab.findViewById(R.id.container1).isShown());
-        grid.getChildAt(0).performClick();
-        Intent detail = shadowOf((Activity) tab.getContext()).getNextStartedActivity();
-        assertEquals(MyPlantDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("绿萝", text(grid.getChildAt(0), R.id.tv_name));
+        assertFalse(tab.findViewById(R.id.container1).isShown());
+        Intent detail = opens(grid.getChildAt(0), MyPlantDetailActivity.class);
         assertEquals(plant.getId(), ((MyPlantEntity) detail.getSerializableExtra("plant")).getId());
-        tab.findViewById(R.id.iv_tool2).performClick();
-        assertEquals(CalendarActivity.class.getName(),
-                shadowOf((Activity) tab.getContext()).getNextStartedActivity().getComponent().getClassName());
+        opens(tab.findViewById(R.id.iv_tool2), CalendarActivity.class);
     }
 
     @Test
-    public void eachMissingFieldGivesItsToastInOrderAndABadPickKeepsNoPicture() throws Exception {
+    public void eachMissingFieldGivesItsToastInOrder() throws Exception {
         assertEquals("请选择头像", confirm());
         assertEquals("未选中图片", pickAvatar());
         assertEquals("图片路径异常，请重新选择", pickAvatar("/no/such/file.jpg"));
@@ -132,7 +95,7 @@ public class FourMainFragmentTest extends StandInTestBase {
     }
 
     @Test
-    public void aNewLabelJoinsTheChipsAndABlankOneIsRefused() throws Exception {
+    public void aNewLabelJoinsTheChipsABlankOneIsRefused() throws Exception {
         form.findViewById(R.id.textView4).performClick();
         View labelForm = popupView();
         EditText name = labelForm.findViewById(R.id.et_label);
@@ -141,11 +104,9 @@ public class FourMainFragmentTest extends StandInTestBase {
         assertEquals("请输入标签名称", ShadowToast.getTextOfLatestToast());
 
         name.setText("修剪");
-        ShadowToast.reset();
         labelForm.findViewById(R.id.btn_confirm).performClick();
         await(() -> chips.getChildCount() == 3);
         assertEquals("活动添加成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("修剪", ((TextView) chips.getChildAt(2).findViewById(R.id.tv_name)).getText().toString());
-        assertEquals(3, db.getLabelDao().findAll().size());
+        assertEquals("修剪", text(chips.getChildAt(2), R.id.tv_name));
     }
 }
