@@ -10,24 +10,19 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.prilania.new_baidu_plant1657.dao.DatabaseManager;
 import com.prilania.new_baidu_plant1657.entitys.LabelEntity;
 import com.prilania.new_baidu_plant1657.ui.mime.main.MainActivity;
-import java.lang.reflect.Field;
 import java.util.*;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Shared by the screen tests. */
 public final class ScreenTestSupport {
     /** Drops the DatabaseManager singleton so it opens in this test's folder; grants storage. */
     public static DatabaseManager freshDatabase() throws Exception {
-        Field instance = DatabaseManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        ReflectionHelpers.setStaticField(DatabaseManager.class, "instance", null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         return DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
@@ -40,25 +35,6 @@ public final class ScreenTestSupport {
             db.getLabelDao().insert(label);
         }
         return db.getLabelDao().findAll();
-    }
-
-    /** Taps a view that opens the gallery, clearing its double-tap guard (it reads the test clock). */
-    public static void tapToGallery(View view) throws Exception {
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -60_000L);
-        view.performClick();
-    }
-
-    /** The gallery screen cannot run here: hand the picked files to the listener the code gave it. */
-    public static void pick(String... paths) {
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        for (String path : paths) {
-            LocalMedia media = LocalMedia.create();
-            media.setPath(path);
-            result.add(media);
-        }
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
     }
 
     /** Taps a view and returns the intent it started, checking the screen it names. */

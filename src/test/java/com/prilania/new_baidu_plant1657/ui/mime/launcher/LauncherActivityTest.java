@@ -26,8 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,10 +36,8 @@ public class LauncherActivityTest {
     private Context context;
 
     @Before
-    public void freshApp() throws Exception {
-        Field instance = DatabaseManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    public void freshApp() {
+        ReflectionHelpers.setStaticField(DatabaseManager.class, "instance", null);
         context = RuntimeEnvironment.getApplication();
     }
 

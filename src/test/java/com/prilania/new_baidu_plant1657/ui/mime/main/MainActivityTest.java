@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.gysh.snpaed.R;
 import com.prilania.new_baidu_plant1657.StandInTestBase;
+import com.prilania.new_baidu_plant1657.dao.DatabaseManager;
 import com.prilania.new_baidu_plant1657.ui.mime.main.fra.FourMainFragment;
 import com.prilania.new_baidu_plant1657.ui.mime.main.fra.MyMainFragment;
 import com.prilania.new_baidu_plant1657.ui.mime.main.fra.OneMainFragment;
@@ -20,8 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends StandInTestBase {
@@ -29,10 +30,8 @@ public class MainActivityTest extends StandInTestBase {
             "vtb_baidu_type_identify_image_plant", "vtb_baidu_type_ocr_all", "vtb_baidu_type_translate"};
 
     @Before
-    public void freshDatabase() throws Exception {
-        Field instance = com.prilania.new_baidu_plant1657.dao.DatabaseManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    public void freshDatabase() {
+        ReflectionHelpers.setStaticField(DatabaseManager.class, "instance", null);
     }
 
     @Test

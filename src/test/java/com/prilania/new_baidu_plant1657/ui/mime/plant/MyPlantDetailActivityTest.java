@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gysh.snpaed.R;
 import com.prilania.new_baidu_plant1657.StandInTestBase;
 import com.prilania.new_baidu_plant1657.dao.DatabaseManager;
+import com.prilania.new_baidu_plant1657.ui.mime.identify.Pictures;
 import com.prilania.new_baidu_plant1657.entitys.*;
 import com.prilania.new_baidu_plant1657.ui.mime.notice.NoticeActivity;
 import java.util.*;
@@ -95,9 +96,8 @@ public class MyPlantDetailActivityTest extends StandInTestBase {
 
     @Test
     public void growthPhotosAreAddedAndShown() throws Exception {
-        tapToGallery(activity.findViewById(R.id.iv_xc));
         String second = photo(true);
-        pick(second, "/no/such/pick.jpg");
+        Pictures.pick(activity.findViewById(R.id.iv_xc), second, "/no/such/pick.jpg");
         assertEquals("第2张图片路径异常", ShadowToast.getTextOfLatestToast());
         await(() -> "图片添加成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("共2张", text(screen, R.id.textView2));

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gysh.snpaed.R;
 import com.prilania.new_baidu_plant1657.StandInTestBase;
 import com.prilania.new_baidu_plant1657.dao.DatabaseManager;
+import com.prilania.new_baidu_plant1657.ui.mime.identify.Pictures;
 import com.prilania.new_baidu_plant1657.entitys.*;
 import com.prilania.new_baidu_plant1657.ui.mime.calendar.CalendarActivity;
 import com.prilania.new_baidu_plant1657.ui.mime.plant.MyPlantDetailActivity;
@@ -46,8 +47,7 @@ public class FourMainFragmentTest extends StandInTestBase {
     }
 
     private String pickAvatar(String... paths) throws Exception {
-        tapToGallery(form.findViewById(R.id.plant_img));
-        pick(paths);
+        Pictures.pick(form.findViewById(R.id.plant_img), paths);
         return ShadowToast.getTextOfLatestToast();
     }
 
