@@ -51,8 +51,8 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     }
 
     /**
-     * Seeds six default care labels. Called only from the branch where the privacy flag is still
-     * unset.
+     * Seeds six default care labels. Called once, when the user agrees, on the path that saves the
+     * privacy flag.
      */
     private void addLabel() {
         List<LabelEntity> labelEntities = new ArrayList<>();
@@ -111,7 +111,6 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         if (!SharedPreferencesUtil.getArgeePrivacy(this)) {
             //启动权限询问框
             showPermissionsDialog();
-            addLabel();
         } else {
             presenter.proceedAfterPrivacy();
         }
@@ -125,6 +124,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             public void onYes() {
                 // Third-party SDKs are initialised only after the user taps agree.
                 VTBApplication.getInstance().initThirdSdk();
+                addLabel();
 
                 presenter.proceedAfterPrivacy();
 

@@ -50,12 +50,11 @@ public class LauncherActivityTest {
     }
 
     @Test
-    public void firstLaunchAsksForConsentAndSeedsTheSixLabels() {
+    public void firstLaunchAsksForConsent() {
         Robolectric.buildActivity(LauncherActivity.class).setup();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof PermissionsDialog);
         assertTrue(dialog.isShowing());
-        assertEquals(List.of("浇水", "施肥", "光照", "翻土", "除虫", "修剪"), labelNames());
     }
 
     @Test
@@ -69,12 +68,18 @@ public class LauncherActivityTest {
     }
 
     @Test
-    public void declineExitsWithoutSavingAndAsksAgainNextTime() {
+    public void declineExitsWithoutSavingAndAsksAgainNextTimeWhereAgreeSeedsTheSixLabelsOnce() {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_no).performClick();
         assertFalse(SharedPreferencesUtil.getArgeePrivacy(context));
         assertTrue(launcher.isFinishing());
         assertNull(shadowOf(launcher).getNextStartedActivity());
+        assertTrue(labelNames().isEmpty());
+
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        assertEquals(List.of("浇水", "施肥", "光照", "翻土", "除虫", "修剪"), labelNames());
     }
 
     @Test
