@@ -208,25 +208,6 @@ public class TextCameraActivity extends WrapperBaseActivity<ActivityPlantCameraB
         // it here.
         binding.camera.addCameraListener(listener);
         binding.setOnClickListener(this::onClickCallback);
-        binding.camera.addCameraListener(new CameraListener() {
-            @Override
-            public void onPictureTaken(@NonNull PictureResult result) {
-                super.onPictureTaken(result);
-                // Every capture handled by this listener writes to the same text_photo.jpg in the
-                // app's external files directory, replacing the previous file.
-                result.toFile(new File(TextCameraActivity.this.getExternalFilesDir(null), "text_photo.jpg"), new FileCallback() {
-                    @Override
-                    public void onFileReady(@Nullable File photoFile) {
-                        if (photoFile != null && photoFile.exists()) {
-                            // Set before recognition starts so that requestTextSuccess and
-                            // saveRecognitionResult use the picture that was just sent.
-                            currentImagePath = photoFile.getAbsolutePath();
-                            presenter.recognizeText(photoFile.getAbsolutePath(), null, token);
-                        }
-                    }
-                });
-            }
-        });
     }
     @Override
     public void getTokenSuccess(String token) {
@@ -355,12 +336,21 @@ public class TextCameraActivity extends WrapperBaseActivity<ActivityPlantCameraB
                         public void onFileReady(@Nullable File photoFile) {
                             TextCameraActivity.this.hideLoading();
                             try {
-                                // A failed gallery insert is only logged. Recognition runs in the
-                                // other listener, on text_photo.jpg.
+                                // A failed gallery insert is only logged; recognition below still
+                                // runs on the saved file.
                                 MediaStore.Images.Media.insertImage(TextCameraActivity.this.mContext.getContentResolver(), photoFile.getAbsolutePath(), photoFile.getName(), null);
                             } catch (FileNotFoundException e) {
                                 e.printStackTrace();
                             }
+                            // Posting through a view moves the presenter call onto the main
+                            // thread. The path is set first, so the record keeps this shot's own file.
+                            binding.ivTakePicture.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    currentImagePath = photoFile.getAbsolutePath();
+                                    presenter.recognizeText(photoFile.getAbsolutePath(), null, token);
+                                }
+                            });
                         }
                     });
         }

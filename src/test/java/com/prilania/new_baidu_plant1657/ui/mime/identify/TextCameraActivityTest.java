@@ -24,6 +24,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,8 +59,10 @@ public class TextCameraActivityTest extends StandInTestBase {
     }
 
     @Test
-    public void aShotBecomesOneTextRecordAndOneResultScreen() throws Exception {
-        Pictures.take(activity.findViewById(R.id.camera), photo(false));
+    public void eachShotBecomesOneTextRecordOfItsOwnPictureAndOneResultScreen() throws Exception {
+        String first = photo(false);
+        String second = photo(true);
+        Pictures.take(activity.findViewById(R.id.camera), first);
         await(() -> !records().isEmpty());
         long end = System.currentTimeMillis() + 1500;
         await(() -> records().size() > 1 || System.currentTimeMillis() > end);
@@ -68,11 +72,19 @@ public class TextCameraActivityTest extends StandInTestBase {
         RecognitionRecord record = records.get(0);
         assertEquals("文字", record.getType());
         assertTrue(record.getResult(), record.getResult().startsWith("图像40×30平均颜色#"));
-        assertTrue(record.getImagePath().endsWith("text_photo.jpg"));
         Intent shown = nextResultScreen();
         assertEquals(record.getImagePath(), shown.getStringExtra("image_path"));
         assertEquals(record.getResult(), shown.getStringExtra("recognized_text"));
         assertNull(nextResultScreen());
+
+        Pictures.take(activity.findViewById(R.id.camera), second);
+        await(() -> records().size() > 1);
+        String other = records().get(0).getImagePath().equals(record.getImagePath())
+                ? records().get(1).getImagePath() : records().get(0).getImagePath();
+        assertTrue(record.getImagePath(), record.getImagePath().startsWith(TextCameraActivity.PHOTO_PATHS));
+        assertTrue(other, other.startsWith(TextCameraActivity.PHOTO_PATHS));
+        assertEquals(-1, Files.mismatch(Paths.get(record.getImagePath()), Paths.get(first)));
+        assertEquals(-1, Files.mismatch(Paths.get(other), Paths.get(second)));
     }
 
     @Test
