@@ -406,7 +406,7 @@ public class PlantEditPopup extends PopupWindowBase {
             for (LabelEntity label : labelAdapter.getDataList()) {
                 if (label.getName().equals(selectedLabel.getName())) {
                     labelAdapter.setLabelSelected(label, true);
-                    selectedLabels.add(label);
+                    selectedLabels.add(selectedLabel);
                     break;
                 }
             }

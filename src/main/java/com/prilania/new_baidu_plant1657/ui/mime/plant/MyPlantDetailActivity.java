@@ -482,6 +482,7 @@ public class MyPlantDetailActivity extends WrapperBaseActivity<ActivityMyPlantDe
         String formatTime = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
                 .format(new Date(recordTime));
         binding.tvDay.setText(formatTime);
+        refreshNoticeCount();
 
         selectedLabelList.clear();
         filterSelectedLabels();

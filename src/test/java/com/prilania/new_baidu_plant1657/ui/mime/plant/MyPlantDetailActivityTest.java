@@ -31,8 +31,7 @@ public class MyPlantDetailActivityTest extends StandInTestBase {
     public void openThePlant() throws Exception {
         db = freshDatabase();
         List<LabelEntity> labels = new ArrayList<>(labels(db, "浇水", "施肥", "修剪").subList(0, 2));
-        labels.forEach(label -> label.setSelected(true));
-        labels.get(0).setNoticeOpen(true);
+        labels.forEach(label -> { label.setSelected(true); label.setNoticeOpen(true); });
         labels.get(0).setLastTime(System.currentTimeMillis() - 7_500_000L);
         photo = photo(false);
         plant = new MyPlantEntity();
@@ -53,7 +52,7 @@ public class MyPlantDetailActivityTest extends StandInTestBase {
     public void showsCountsLabelsAndTheirLastTime() {
         assertEquals("绿萝", text(screen, R.id.tv_name));
         assertEquals("共1张", text(screen, R.id.textView2));
-        assertEquals("共1项已开启", text(screen, R.id.textView4));
+        assertEquals("共2项已开启", text(screen, R.id.textView4));
         RecyclerView rows = activity.findViewById(R.id.recycle_label);
         assertEquals("浇水", text(rows.getChildAt(0), R.id.tv_label));
         assertEquals("最近：2小时前", text(rows.getChildAt(0), R.id.tv_time));
@@ -83,6 +82,20 @@ public class MyPlantDetailActivityTest extends StandInTestBase {
         assertEquals(3, saved.getItemLabel().size());
         assertTrue("修剪".equals(saved.getItemLabel().get(2).getName()) && saved.getItemLabel().get(2).isSelected());
         assertEquals("吊兰", text(screen, R.id.tv_name));
+    }
+
+    @Test
+    public void anEditKeepsTheReminderOfALabelItKeeps() throws Exception {
+        activity.findViewById(R.id.iv_edit).performClick();
+        View form = popupView();
+        RecyclerView chips = form.findViewById(R.id.recycle_label);
+        await(() -> chips.getChildCount() == 3);
+        chips.getChildAt(1).performClick();
+        form.findViewById(R.id.iv_confirm).performClick();
+        await(() -> "编辑成功".equals(ShadowToast.getTextOfLatestToast()));
+        List<LabelEntity> saved = db.getMyPlantDao().findById(plant.getId()).getItemLabel();
+        assertTrue(saved.size() == 1 && saved.get(0).isNoticeOpen());
+        assertEquals("共1项已开启", text(screen, R.id.textView4));
     }
 
     @Test
