@@ -19,6 +19,7 @@ import com.bigkoo.pickerview.Iu4e28L.Iu4e28iL;
 import com.bigkoo.pickerview.Iu4e28L.lu4e28Li1LL;
 import com.bigkoo.pickerview.lu4e28Li1LL.I1I;
 import com.bigkoo.pickerview.lu4e28Li1LL.ILil_2;
+import com.blankj.utilcode.util.CloneUtils;
 import com.gysh.snpaed.R;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
@@ -89,7 +90,8 @@ public class NoticeActivity extends WrapperBaseActivity<ActivityNoticeSettingBin
         binding.setOnClickListener(this::onClickCallback);
 
         adapter.setOnItemWithDataClickListener((view, index, item) -> {
-            currentLabel = item;
+            // A copy, so the dialog's picks reach the plant's labels only on confirm.
+            currentLabel = CloneUtils.deepClone(item, LabelEntity.class);
             noticeDialog();
         });
 
@@ -200,7 +202,7 @@ public class NoticeActivity extends WrapperBaseActivity<ActivityNoticeSettingBin
                             break;
                     }
                     container1Text.setText(intervalText);
-                    // The choice is written to currentLabel at once, before confirm is pressed.
+                    // The choice is written to the dialog's copy at once; confirm stores it.
                     currentLabel.setNoticeCycle(intervalText);
                 }
             })

@@ -108,6 +108,20 @@ public class NoticeActivityTest extends StandInTestBase {
     }
 
     @Test
+    public void cancelInTheDialogLeavesTheLabelAsItWas() throws Exception {
+        openRow(1);
+        choose(R.id.container1, 0);
+        choose(R.id.container2, 22, 0);
+        dialog.findViewById(R.id.iv_cancel).performClick();
+        openRow(0);
+        choose(R.id.container2, 9, 30);
+        assertEquals("设置成功", confirm());
+        await(() -> "09:30".equals(stored(0).getNoticeTime()));
+        assertNull(stored(1).getNoticeCycle());
+        assertEquals("未设置", text(rows.getChildAt(1), R.id.tv_time));
+    }
+
+    @Test
     public void cancelClearsTheReminder() throws Exception {
         rows.getChildAt(0).findViewById(R.id.iv_delete).performClick();
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
