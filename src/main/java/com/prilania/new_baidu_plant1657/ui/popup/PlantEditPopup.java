@@ -380,7 +380,11 @@ public class PlantEditPopup extends PopupWindowBase {
         }).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                labelList -> labelAdapter.addAllAndClear(labelList),
+                labelList -> {
+                    labelAdapter.addAllAndClear(labelList);
+                    // The fresh objects carry no ticks, so the selection is ticked on them again.
+                    selectedLabels.forEach(label -> labelAdapter.setLabelSelected(label, true));
+                },
                 throwable -> {}
             );
     }

@@ -4,8 +4,10 @@ import static com.prilania.new_baidu_plant1657.ScreenTestSupport.*;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.gysh.snpaed.R;
 import com.prilania.new_baidu_plant1657.StandInTestBase;
@@ -92,6 +94,16 @@ public class FourMainFragmentTest extends StandInTestBase {
         chips.getChildAt(1).performClick();
         assertEquals("请选择活动标签", confirm());
         assertTrue(db.getMyPlantDao().findAll().isEmpty());
+    }
+
+    @Test
+    public void aNewLabelKeepsTheTicksShown() throws Exception {
+        chips.getChildAt(0).performClick();
+        form.findViewById(R.id.textView4).performClick();
+        ((EditText) popupView().findViewById(R.id.et_label)).setText("修剪");
+        popupView().findViewById(R.id.btn_confirm).performClick();
+        await(() -> chips.getChildCount() == 3);
+        assertEquals(Color.WHITE, ((TextView) chips.getChildAt(0).findViewById(R.id.tv_name)).getCurrentTextColor());
     }
 
     @Test
