@@ -458,6 +458,8 @@ public class PlantEditPopup extends PopupWindowBase {
         // The popup is focusable, so its EditTexts can receive keyboard input.
         popWindow = new PopupWindow(view, width, height, true);
         packagePopWindow();
+        // However the form closes (取消, a save, Back, a tap outside), the next one starts empty.
+        popWindow.setOnDismissListener(this::resetState);
         popWindow.showAtLocation(anchorView, Gravity.CENTER, 0, 0);
         
         EditText nameEditText = view.findViewById(R.id.et_name);

@@ -2,6 +2,7 @@ package com.prilania.new_baidu_plant1657.ui.mime.main.fra;
 
 import static com.prilania.new_baidu_plant1657.ScreenTestSupport.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -20,6 +21,7 @@ import java.util.List;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +96,20 @@ public class FourMainFragmentTest extends StandInTestBase {
         chips.getChildAt(1).performClick();
         assertEquals("请选择活动标签", confirm());
         assertTrue(db.getMyPlantDao().findAll().isEmpty());
+    }
+
+    @Test
+    public void aFormDismissedBesideItsButtonsLeavesTheNextOneEmpty() throws Exception {
+        pickAvatar(photo(false));
+        chips.getChildAt(1).performClick();
+        // Back and a tap outside both end in the popup's dismiss().
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        tab.findViewById(R.id.iv_add).performClick();
+        form = popupView();
+        ((EditText) form.findViewById(R.id.et_name)).setText("绿萝");
+        assertEquals("请选择头像", confirm());
+        pickAvatar(photo(false));
+        assertEquals("请选择活动标签", confirm());
     }
 
     @Test
