@@ -104,6 +104,7 @@ public class NoticeActivityTest extends StandInTestBase {
         assertEquals("请选择时间", confirm());
         choose(R.id.container1, 3);
         choose(R.id.container2, 0, 0);
+        while (java.time.LocalTime.now().isBefore(java.time.LocalTime.of(0, 1))) Thread.sleep(1000);
         assertEquals("所选时间不能小于当前时间", confirm());
     }
 
