@@ -380,7 +380,11 @@ public class PlantEditPopup extends PopupWindowBase {
         }).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                labelList -> labelAdapter.addAllAndClear(labelList),
+                labelList -> {
+                    labelAdapter.addAllAndClear(labelList);
+                    // The fresh objects carry no ticks, so the selection is ticked on them again.
+                    selectedLabels.forEach(label -> labelAdapter.setLabelSelected(label, true));
+                },
                 throwable -> {}
             );
     }
@@ -406,7 +410,7 @@ public class PlantEditPopup extends PopupWindowBase {
             for (LabelEntity label : labelAdapter.getDataList()) {
                 if (label.getName().equals(selectedLabel.getName())) {
                     labelAdapter.setLabelSelected(label, true);
-                    selectedLabels.add(label);
+                    selectedLabels.add(selectedLabel);
                     break;
                 }
             }
@@ -454,6 +458,8 @@ public class PlantEditPopup extends PopupWindowBase {
         // The popup is focusable, so its EditTexts can receive keyboard input.
         popWindow = new PopupWindow(view, width, height, true);
         packagePopWindow();
+        // However the form closes (取消, a save, Back, a tap outside), the next one starts empty.
+        popWindow.setOnDismissListener(this::resetState);
         popWindow.showAtLocation(anchorView, Gravity.CENTER, 0, 0);
         
         EditText nameEditText = view.findViewById(R.id.et_name);

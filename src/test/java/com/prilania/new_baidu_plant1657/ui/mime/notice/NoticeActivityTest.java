@@ -104,7 +104,22 @@ public class NoticeActivityTest extends StandInTestBase {
         assertEquals("请选择时间", confirm());
         choose(R.id.container1, 3);
         choose(R.id.container2, 0, 0);
+        while (java.time.LocalTime.now().isBefore(java.time.LocalTime.of(0, 1))) Thread.sleep(1000);
         assertEquals("所选时间不能小于当前时间", confirm());
+    }
+
+    @Test
+    public void cancelInTheDialogLeavesTheLabelAsItWas() throws Exception {
+        openRow(1);
+        choose(R.id.container1, 0);
+        choose(R.id.container2, 22, 0);
+        dialog.findViewById(R.id.iv_cancel).performClick();
+        openRow(0);
+        choose(R.id.container2, 9, 30);
+        assertEquals("设置成功", confirm());
+        await(() -> "09:30".equals(stored(0).getNoticeTime()));
+        assertNull(stored(1).getNoticeCycle());
+        assertEquals("未设置", text(rows.getChildAt(1), R.id.tv_time));
     }
 
     @Test
