@@ -177,10 +177,9 @@ public class PlantEditPopup extends PopupWindowBase {
                 editListener.onEdit(plantId, name, imagePath, tipInput, labels);
             }
         }
-        // The popup is dismissed and reset even when no listener is set, and the entered data is
-        // then discarded.
+        // The popup is dismissed, and so reset, even when no listener is set, and the entered data
+        // is then discarded.
         popWindow.dismiss();
-        resetState();
     }
     
     private void requestStoragePermission(View v) {
@@ -331,7 +330,6 @@ public class PlantEditPopup extends PopupWindowBase {
     
     private void dismissPlantForm(View view) {
         popWindow.dismiss();
-        resetState();
     }
     
     private void selectLanguage(String language) {
