@@ -103,7 +103,6 @@ public class MyPlantDetailActivity extends WrapperBaseActivity<ActivityMyPlantDe
                 .into(binding.ivImg);
 
         refreshPhotoCount();
-        refreshNoticeCount();
 
         selectedLabelList = new ArrayList<>();
         filterSelectedLabels(); // 过滤被选中标签
