@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gysh.snpaed.R;
 import com.prilania.new_baidu_plant1657.StandInTestBase;
 import com.prilania.new_baidu_plant1657.dao.DatabaseManager;
+import com.prilania.new_baidu_plant1657.entitys.ArticleEntity;
 import com.prilania.new_baidu_plant1657.entitys.MyPhotoEntity;
 import com.prilania.new_baidu_plant1657.entitys.PlantEntity;
 import com.prilania.new_baidu_plant1657.ui.mime.main.MainActivity;
@@ -22,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Collections;
+
 @RunWith(RobolectricTestRunner.class)
 public class ThreeMainFragmentTest extends StandInTestBase {
     private DatabaseManager db;
@@ -32,6 +35,8 @@ public class ThreeMainFragmentTest extends StandInTestBase {
     public void openTheTab() {
         ReflectionHelpers.setStaticField(DatabaseManager.class, "instance", null);
         db = DatabaseManager.getInstance(context());
+        // Tab 2's articles are stored first: the plant table is still empty, so the plants are fetched.
+        db.getArticleDao().insert(Collections.singletonList(new ArticleEntity()));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
         main.findViewById(R.id.rb_three).performClick();
