@@ -289,6 +289,11 @@ public class PlantCameraActivity extends WrapperBaseActivity<ActivityPlantCamera
                 @Override
                 public void onFileReady(@Nullable File file) {
                     hideLoading();
+                    // With no file the shot was not saved, so there is nothing to identify.
+                    if (file == null) {
+                        ToastUtils.showShort("图片保存失败");
+                        return;
+                    }
                     try {
                         MediaStore.Images.Media.insertImage(mContext.getContentResolver(), file.getAbsolutePath(), file.getName(), null);
                     } catch (FileNotFoundException e) {

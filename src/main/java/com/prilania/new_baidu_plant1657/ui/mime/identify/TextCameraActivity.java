@@ -335,6 +335,11 @@ public class TextCameraActivity extends WrapperBaseActivity<ActivityPlantCameraB
                         @Override
                         public void onFileReady(@Nullable File photoFile) {
                             TextCameraActivity.this.hideLoading();
+                            // With no file the shot was not saved, so there is nothing to recognise.
+                            if (photoFile == null) {
+                                ToastUtils.showShort("图片保存失败");
+                                return;
+                            }
                             try {
                                 // A failed gallery insert is only logged; recognition below still
                                 // runs on the saved file.

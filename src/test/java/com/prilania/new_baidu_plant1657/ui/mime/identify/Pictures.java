@@ -15,6 +15,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowImageDecoder;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -37,6 +38,14 @@ public final class Pictures {
         Method dispatch = callbacks.getClass().getMethod("dispatchOnPictureTaken", PictureResult.Stub.class);
         dispatch.setAccessible(true);
         dispatch.invoke(callbacks, stub);
+    }
+
+    /** Puts a plain file in the photo folder's place until closed, so that no shot can be saved. */
+    public static AutoCloseable blockFolder(String path) throws IOException {
+        File folder = new File(path), aside = new File(path + ".aside");
+        folder.mkdirs();
+        if (!folder.renameTo(aside) || !folder.createNewFile()) throw new IOException(path);
+        return () -> { folder.delete(); aside.renameTo(folder); };
     }
 
     /** Taps the gallery button, then answers the selector with these paths (none: an empty pick). */

@@ -99,6 +99,17 @@ public class PlantCameraActivityTest extends StandInTestBase {
     }
 
     @Test
+    public void aShotThatCannotBeSavedIsNeitherIdentifiedNorRecorded() throws Exception {
+        open(1, true);
+        try (AutoCloseable blocked = Pictures.blockFolder(PlantCameraActivity.PHOTO_PATHS)) {
+            Pictures.take(activity.findViewById(R.id.camera), photo(false));
+            await(() -> ShadowToast.getLatestToast() != null);
+        }
+        assertEquals("图片保存失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(records().isEmpty());
+    }
+
+    @Test
     public void aGalleryPictureIsIdentifiedAsItsType() throws Exception {
         open(3, true);
         String picked = photo(false);

@@ -88,6 +88,17 @@ public class TextCameraActivityTest extends StandInTestBase {
     }
 
     @Test
+    public void aShotThatCannotBeSavedIsNeitherRecognisedNorRecorded() throws Exception {
+        try (AutoCloseable blocked = Pictures.blockFolder(TextCameraActivity.PHOTO_PATHS)) {
+            Pictures.take(activity.findViewById(R.id.camera), photo(false));
+            await(() -> ShadowToast.getLatestToast() != null);
+        }
+        assertEquals("图片保存失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(records().isEmpty());
+        assertNull(nextResultScreen());
+    }
+
+    @Test
     public void aGalleryPictureWithNoTextShowsAndKeepsTheFailureText() throws Exception {
         String picked = photo(true);
         Pictures.pick(activity.findViewById(R.id.iv_selectPicture), picked);
