@@ -464,7 +464,7 @@ public class MyPlantDetailActivity extends WrapperBaseActivity<ActivityMyPlantDe
                     ToastUtils.showShort("编辑成功");
                     // refreshDetailUI also replaces the plant field with this saved copy.
                     refreshDetailUI((MyPlantEntity) updatedPlant);
-                });
+                }, throwable -> ToastUtils.showShort("编辑失败：" + throwable.getMessage()));
     }
 
     private void refreshDetailUI(MyPlantEntity updatedPlant) {

@@ -99,6 +99,19 @@ public class MyPlantDetailActivityTest extends StandInTestBase {
     }
 
     @Test
+    public void anEditOfAPlantNoLongerStoredShowsTheFailure() throws Exception {
+        db.getMyPlantDao().delete(plant);
+        activity.findViewById(R.id.iv_edit).performClick();
+        View form = popupView();
+        RecyclerView chips = form.findViewById(R.id.recycle_label);
+        await(() -> chips.getChildCount() == 3);
+        form.findViewById(R.id.iv_confirm).performClick();
+        await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("编辑失败"));
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("编辑失败"));
+        assertEquals("绿萝", text(screen, R.id.tv_name));
+    }
+
+    @Test
     public void deleteAsksFirstThenRemovesThePlant() throws Exception {
         activity.findViewById(R.id.iv_delete).performClick();
         confirmDialog();
