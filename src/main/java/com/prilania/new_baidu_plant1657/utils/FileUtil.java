@@ -32,15 +32,20 @@ public class FileUtil {
         StringBuilder sb = new StringBuilder((int) (file.length()));
         // 创建字节输入流
         FileInputStream fis = new FileInputStream(filePath);
+        // Bytes are decoded with the platform default charset by the reader, so a character split
+        // between two reads stays whole.
+        java.io.InputStreamReader reader = new java.io.InputStreamReader(fis);
         // 创建一个长度为10240的Buffer
-        byte[] bbuf = new byte[10240];
-        // 用于保存实际读取的字节数
+        char[] bbuf = new char[10240];
+        // 用于保存实际读取的字符数
         int hasRead = 0;
-        while ((hasRead = fis.read(bbuf)) > 0) {
-            // Bytes are decoded with the platform default charset.
-            sb.append(new String(bbuf, 0, hasRead));
+        try {
+            while ((hasRead = reader.read(bbuf)) > 0) {
+                sb.append(bbuf, 0, hasRead);
+            }
+        } finally {
+            reader.close();
         }
-        fis.close();
         return sb.toString();
     }
 
