@@ -39,7 +39,7 @@ public class BaikeAdapter extends BaseRecylerAdapter<ResultDTO> {
             // Corners are rounded with radius 20 px.
             RequestOptions opt = RequestOptions.bitmapTransform(transform)
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
-            Glide.with(context).load(mDatas.get(position).getBaike_info().getImage_url()).apply(opt).into(holder.getImageView(R.id.iv_title));
+            Glide.with(context).load(mDatas.get(position).getBaike_info().getImage_url()).apply(options).apply(opt).into(holder.getImageView(R.id.iv_title));
             holder.setText(R.id.tv_tag, mDatas.get(position).getBaike_info().getDescription());
         }else{
             holder.setText(R.id.tv_tag, "暂无简介");

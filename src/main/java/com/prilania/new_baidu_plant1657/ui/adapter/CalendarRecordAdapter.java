@@ -30,11 +30,12 @@ public class CalendarRecordAdapter extends BaseRecylerAdapter<LabelEntity> {
         LabelEntity plantEntity = mDatas.get(position);
         ImageView imageView = (ImageView) holder.getView(R.id.iv_image);
         String imgUrl = plantEntity.getPlantImgUrl();
-        // With a null or empty URL nothing is loaded, and the image view keeps whatever drawable
-        // it already had.
+        // With a null or empty URL nothing is loaded, and a recycled row's picture is cleared.
         if (!TextUtils.isEmpty(imgUrl)) {
             Glide.with(context).load(imgUrl).error(R.drawable.ic_base_error)
                     .placeholder(R.drawable.ic_base_error).into(imageView);
+        } else {
+            Glide.with(context).clear(imageView);
         }
         TextView tvName = (TextView) holder.getView(R.id.tv_name);
         tvName.setText(plantEntity.getPlantName());

@@ -28,9 +28,10 @@ public class GrowFlowersAdapter extends BaseRecylerAdapter<ArticleEntity> {
         ArticleEntity data = mDatas.get(position);
         RoundedImageView imageView = (RoundedImageView) holder.getView(R.id.iv_image);
         // Glide 加载
+        // Type "1" marks an image block whose ct holds the URL. Only the first such block is
+        // loaded. Null or empty content, or no image block, leaves the view cleared.
+        Glide.with(context).clear(imageView);
         if(data.getContent()!=null && !data.getContent().isEmpty()) {
-            // Type "1" marks an image block whose ct holds the URL. Only the first such block is
-            // loaded. Null or empty content, or no image block, leaves the view untouched.
             for (ArticleEntity.ArticleContent content : data.getContent()) {
                 if ("1".equals(content.getType())) {
                     String imgUrl = content.getCt();
@@ -45,10 +46,11 @@ public class GrowFlowersAdapter extends BaseRecylerAdapter<ArticleEntity> {
         titleView.setText(data.getTitle());
         // 设置内容
         TextView textView = holder.getTextView(R.id.tv_content);
+        textView.setText("");
         if(data.getContent()!=null && !data.getContent().isEmpty()) {
             for (ArticleEntity.ArticleContent content : data.getContent()) {
                 // Type "0" marks a text block, and only the first one fills the excerpt. Without
-                // one the text view is not set on this bind.
+                // one the excerpt stays empty.
                 if ("0".equals(content.getType())) {
                     textView.setText(content.getCt());
                     break;

@@ -30,9 +30,10 @@ public class GrowFlowersShareAdapter extends BaseRecylerAdapter<ArticleEntity> {
         TextView titleView = holder.getTextView(R.id.tv_title);
         RoundedImageView imageView = (RoundedImageView) holder.getView(R.id.iv_image);
         // Glide 加载
+        // The first content block of type "1" supplies the cover URL through ct, and later image
+        // blocks are ignored. With no image block the view is left cleared.
+        Glide.with(context).clear(imageView);
         if(data.getContent()!=null && !data.getContent().isEmpty()) {
-            // The first content block of type "1" supplies the cover URL through ct, and later
-            // image blocks are ignored. With no image block the view keeps its current drawable.
             for (ArticleEntity.ArticleContent content : data.getContent()) {
                 if ("1".equals(content.getType())) {
                     String imgUrl = content.getCt();

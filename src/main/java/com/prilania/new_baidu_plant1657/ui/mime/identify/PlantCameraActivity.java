@@ -132,13 +132,14 @@ public class PlantCameraActivity extends WrapperBaseActivity<ActivityPlantCamera
      */
     private void saveRecognitionResult(String result, String description, int type) {
         // The insert runs on the io scheduler and the result is handled on the main thread.
-        // currentImagePath is read when the io task runs, not when this method is called.
+        // currentImagePath is read when this method is called, so a later pick does not change it.
+        String imagePath = currentImagePath;
         Observable.create(emitter -> {
             RecognitionRecord record = new RecognitionRecord();
             // 确定识别类型
             String recognitionType = getTypeString(type);
             record.setType(recognitionType);
-            record.setImagePath(currentImagePath);
+            record.setImagePath(imagePath);
             record.setResult(result);
             record.setDescription(description);
             record.setTime(System.currentTimeMillis());

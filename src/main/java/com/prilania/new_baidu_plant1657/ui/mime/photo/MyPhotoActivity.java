@@ -42,10 +42,12 @@ public class MyPhotoActivity extends WrapperBaseActivity<ActivityPhotoBinding, B
     private void deleteSelectedPhotos() {
         // Deletes each selected row on the io scheduler. On success the screen leaves manage mode,
         // which empties the selection, and then reloads from the database. On failure the
-        // selection and mode stay as they were, so the user can retry.
+        // selection and mode stay as they were, so the user can retry. The io thread walks a copy
+        // of the selection, which the main thread may still change.
+        List<MyPhotoEntity> toDelete = new ArrayList<>(selectedPhotos);
         Observable.create(emitter -> {
                     // 执行删除操作
-                    for (MyPhotoEntity photo : selectedPhotos) {
+                    for (MyPhotoEntity photo : toDelete) {
                         DatabaseManager.getInstance(mContext).getMyPhotoDao().delete(photo);
                     }
                     emitter.onNext(true);

@@ -249,10 +249,10 @@ public class MyPlantDetailActivity extends WrapperBaseActivity<ActivityMyPlantDe
                             String realPath = getRealImagePath(media);
 
                             if (!StringUtils.isEmpty(realPath) && new File(realPath).exists()) {
-                                newImagePath.append(realPath);
-                                if (i != result.size() - 1) {
+                                if (newImagePath.length() > 0) {
                                     newImagePath.append(",");
                                 }
+                                newImagePath.append(realPath);
                             } else {
                                 ToastUtils.showShort("第" + (i + 1) + "张图片路径异常");
                             }

@@ -50,6 +50,15 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
     }
 
     @Override
+    protected void onDestroy() {
+        // A search still waiting on its timer would otherwise run on the closed screen.
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClickCallback(View view) {
         int id = view.getId();
         // Typed input is trimmed first. Empty input shows a toast and skips the query.

@@ -224,8 +224,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     private void deleteSelectedRecords() {
         // Records are deleted one at a time on the io scheduler. If one delete throws, the earlier
         // ones stay deleted and the error branch leaves manage mode and the selection untouched.
+        // The io thread walks a copy of the selection, which the main thread may still change.
+        List<RecognitionRecord> toDelete = new ArrayList<>(selectedRecords);
         Observable.create(emitter -> {
-            for (RecognitionRecord record : selectedRecords) {
+            for (RecognitionRecord record : toDelete) {
                 DatabaseManager.getInstance(mContext).getRecordDao().delete(record);
             }
             emitter.onNext(true);
