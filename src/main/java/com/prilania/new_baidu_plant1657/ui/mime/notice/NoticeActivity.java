@@ -14,11 +14,12 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bigkoo.pickerview.ILil.IL1Iii_2;
-import com.bigkoo.pickerview.Iu4e28L.Iu4e28iL;
-import com.bigkoo.pickerview.Iu4e28L.lu4e28Li1LL;
-import com.bigkoo.pickerview.lu4e28Li1LL.I1I;
-import com.bigkoo.pickerview.lu4e28Li1LL.ILil_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.CloneUtils;
 import com.gysh.snpaed.R;
 import com.viterbi.common.base.BasePresenter;
@@ -54,7 +55,7 @@ public class NoticeActivity extends WrapperBaseActivity<ActivityNoticeSettingBin
     private List<LabelEntity> noticeLabelList;
     private NoticeAdapter adapter;
     private LabelEntity currentLabel;
-    private I1I pvTime;
+    private TimePickerView pvTime;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -179,9 +180,9 @@ public class NoticeActivity extends WrapperBaseActivity<ActivityNoticeSettingBin
             options2Items.add(options2SecondItem);
             options2Items.add(options2ThirdItem);
             options2Items.add(optionFourItem);
-            ILil_2 pvOptions = new IL1Iii_2(mContext, new lu4e28Li1LL() {
+            OptionsPickerView pvOptions = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
                 @Override
-                public void IL1Iii(int options1, int options2, int options3, View v) {
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     String intervalText = "";
                     switch (options1) {
                         case 0:
@@ -206,17 +207,17 @@ public class NoticeActivity extends WrapperBaseActivity<ActivityNoticeSettingBin
                     currentLabel.setNoticeCycle(intervalText);
                 }
             })
-                    .iI丨LLL1("")
-                    .I丨L(18)
-                    .l丨Li1LL(20)
-                    .I1I(ContextCompat.getColor(mContext, R.color.cancel))
-                    .Ilil(ContextCompat.getColor(mContext, R.color.confirm))
-                    .ILil(true)
-                    .IL1Iii();
+                    .setTitleText("")
+                    .setSubCalSize(18)
+                    .setTitleSize(20)
+                    .setCancelColor(ContextCompat.getColor(mContext, R.color.cancel))
+                    .setSubmitColor(ContextCompat.getColor(mContext, R.color.confirm))
+                    .isDialog(true)
+                    .build();
             // 把选项数据设置给滚轮
-            pvOptions.丨丨丨1丨(options1Items, options2Items, null);
+            pvOptions.setPicker(options1Items, options2Items, null);
             // 显示滚轮
-            pvOptions.I11li1();
+            pvOptions.show();
         });
 
         // 提醒时间
@@ -226,9 +227,9 @@ public class NoticeActivity extends WrapperBaseActivity<ActivityNoticeSettingBin
             startDate.set(2025, 0, 1);
             Calendar endDate = Calendar.getInstance();
             endDate.set(2050, 11, 31);
-            new com.bigkoo.pickerview.ILil.ILil_2(mContext, new Iu4e28iL() {
+            new TimePickerBuilder(mContext, new OnTimeSelectListener() {
                 @Override
-                public void IL1Iii(Date date, View v) {
+                public void onTimeSelect(Date date, View v) {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm", Locale.getDefault());
                     String currentTime = sdf.format(date);
                     container2Text.setText(currentTime);
@@ -238,16 +239,16 @@ public class NoticeActivity extends WrapperBaseActivity<ActivityNoticeSettingBin
                     currentLabel.setLastTime(date.getTime());
                 }
             })
-                    .L丨1丨1丨I(new boolean[]{false, false, false, true, true, false}) // 是否只显示中间的小时、分钟
-                    .I丨iL("")
-                    .I丨L(18)
-                    .iI丨LLL1(20)
-                    .I1I(ContextCompat.getColor(mContext, R.color.cancel))
-                    .l丨Li1LL(ContextCompat.getColor(mContext, R.color.confirm))
-                    .Ilil("", "", "", "时", "分", "")
-                    .ILil(true)
-                    .IL1Iii()
-                    .I11li1();
+                    .setType(new boolean[]{false, false, false, true, true, false}) // 是否只显示中间的小时、分钟
+                    .setTitleText("")
+                    .setSubCalSize(18)
+                    .setTitleSize(20)
+                    .setCancelColor(ContextCompat.getColor(mContext, R.color.cancel))
+                    .setSubmitColor(ContextCompat.getColor(mContext, R.color.confirm))
+                    .setLabel("", "", "", "时", "分", "")
+                    .isDialog(true)
+                    .build()
+                    .show();
         });
 
         iv_cancel.setOnClickListener(view -> dialog.dismiss());

@@ -1,4 +1,4 @@
-package com.bigkoo.pickerview.Iu4e28L;
+package com.bigkoo.pickerview.listener;
 
 import android.view.View;
 
@@ -6,6 +6,6 @@ import android.view.View;
  * Stand-in for the picker library com.bigkoo.pickerview, written from the app's callers: receives
  * the chosen index of each option column when the option picker is confirmed.
  */
-public interface lu4e28Li1LL {
-    void IL1Iii(int options1, int options2, int options3, View v);
+public interface OnOptionsSelectListener {
+    void onOptionsSelect(int options1, int options2, int options3, View v);
 }

@@ -1,4 +1,4 @@
-package com.bigkoo.pickerview.lu4e28Li1LL;
+package com.bigkoo.pickerview.view;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import com.bigkoo.pickerview.Iu4e28L.Iu4e28iL;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Calendar;
 
@@ -16,20 +16,20 @@ import java.util.Calendar;
  * callers: one column per shown field of year, month, day, hour, minute, second, each followed by
  * its label, starting at the current time; fields not shown keep the current time's values.
  */
-public class I1I extends PickerDialog {
+public class TimePickerView extends BasePickerView {
     private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
             Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND};
     private static final int[] MIN = {1900, 1, 1, 0, 0, 0};
     private static final int[] MAX = {2100, 12, 31, 23, 59, 59};
 
-    private final Iu4e28iL listener;
+    private final OnTimeSelectListener listener;
     private final boolean[] shown;
     private final String[] labels;
     private final NumberPicker[] pickers = new NumberPicker[6];
     private Calendar start;
 
-    public I1I(Context context, Iu4e28iL listener, boolean[] shown, String[] labels, String title, int buttonTextSize,
-               int titleTextSize, int cancelColor, int confirmColor, boolean centered) {
+    public TimePickerView(Context context, OnTimeSelectListener listener, boolean[] shown, String[] labels, String title, int buttonTextSize,
+                          int titleTextSize, int cancelColor, int confirmColor, boolean centered) {
         super(context, title, buttonTextSize, titleTextSize, cancelColor, confirmColor, centered);
         this.listener = listener;
         this.shown = shown;
@@ -81,6 +81,6 @@ public class I1I extends PickerDialog {
 
     @Override
     protected void confirm(View v) {
-        listener.IL1Iii(picked().getTime(), v);
+        listener.onTimeSelect(picked().getTime(), v);
     }
 }

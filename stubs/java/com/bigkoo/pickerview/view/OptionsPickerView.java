@@ -1,11 +1,11 @@
-package com.bigkoo.pickerview.lu4e28Li1LL;
+package com.bigkoo.pickerview.view;
 
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
-import com.bigkoo.pickerview.Iu4e28L.lu4e28Li1LL;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import java.util.List;
 
@@ -14,8 +14,8 @@ import java.util.List;
  * app's callers: up to three linked columns, each inner list holding the next column's items for
  * the item chosen before it.
  */
-public class ILil_2 extends PickerDialog {
-    private final lu4e28Li1LL listener;
+public class OptionsPickerView extends BasePickerView {
+    private final OnOptionsSelectListener listener;
     private List<String> options1;
     private List<List<String>> options2;
     private List<List<List<String>>> options3;
@@ -23,14 +23,14 @@ public class ILil_2 extends PickerDialog {
     private NumberPicker second;
     private NumberPicker third;
 
-    public ILil_2(Context context, lu4e28Li1LL listener, String title, int buttonTextSize, int titleTextSize,
-                  int cancelColor, int confirmColor, boolean centered) {
+    public OptionsPickerView(Context context, OnOptionsSelectListener listener, String title, int buttonTextSize, int titleTextSize,
+                             int cancelColor, int confirmColor, boolean centered) {
         super(context, title, buttonTextSize, titleTextSize, cancelColor, confirmColor, centered);
         this.listener = listener;
     }
 
     /** Sets the column items. */
-    public void 丨丨丨1丨(List<String> options1, List<List<String>> options2, List<List<List<String>>> options3) {
+    public void setPicker(List<String> options1, List<List<String>> options2, List<List<List<String>>> options3) {
         this.options1 = options1;
         this.options2 = options2;
         this.options3 = options3;
@@ -67,7 +67,7 @@ public class ILil_2 extends PickerDialog {
 
     @Override
     protected void confirm(View v) {
-        listener.IL1Iii(first.getValue(), second == null ? 0 : second.getValue(),
+        listener.onOptionsSelect(first.getValue(), second == null ? 0 : second.getValue(),
                 third == null ? 0 : third.getValue(), v);
     }
 }

@@ -1,4 +1,4 @@
-package com.bigkoo.pickerview.lu4e28Li1LL;
+package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -15,7 +15,7 @@ import android.widget.TextView;
  * Stand-in for the picker library com.bigkoo.pickerview, written from the app's callers: the dialog
  * both pickers show, a bar with 取消, the title and 确定 above a row of NumberPicker columns.
  */
-public abstract class PickerDialog {
+public abstract class BasePickerView {
     protected final Context context;
     private final String title;
     private final int buttonTextSize;
@@ -24,8 +24,8 @@ public abstract class PickerDialog {
     private final int confirmColor;
     private final boolean centered;
 
-    protected PickerDialog(Context context, String title, int buttonTextSize, int titleTextSize, int cancelColor,
-                           int confirmColor, boolean centered) {
+    protected BasePickerView(Context context, String title, int buttonTextSize, int titleTextSize, int cancelColor,
+                             int confirmColor, boolean centered) {
         this.context = context;
         this.title = title;
         this.buttonTextSize = buttonTextSize;
@@ -40,7 +40,7 @@ public abstract class PickerDialog {
     protected abstract void confirm(View v);
 
     /** Shows the picker; 确定 hands the choice to the listener, either button closes it. */
-    public void I11li1() {
+    public void show() {
         Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LinearLayout bar = new LinearLayout(context);
