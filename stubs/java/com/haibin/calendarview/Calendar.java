@@ -11,40 +11,40 @@ public class Calendar {
     int schemeColor;
     String scheme;
 
-    public void I丨Ii(int year) {
+    public void setYear(int year) {
         this.year = year;
     }
 
-    public void LL1IL(int month) {
+    public void setMonth(int month) {
         this.month = month;
     }
 
-    public void I11L(int day) {
+    public void setDay(int day) {
         this.day = day;
     }
 
-    public void 丨丨LLlI1(int schemeColor) {
+    public void setSchemeColor(int schemeColor) {
         this.schemeColor = schemeColor;
     }
 
-    public void L11丨丨丨1(String scheme) {
+    public void setScheme(String scheme) {
         this.scheme = scheme;
     }
 
-    public int lIi丨I() {
+    public int getYear() {
         return year;
     }
 
-    public int l丨Li1LL() {
+    public int getMonth() {
         return month;
     }
 
-    public int I丨L() {
+    public int getDay() {
         return day;
     }
 
     /** Local midnight of this day, in milliseconds. */
-    public long ILL() {
+    public long getTimeInMillis() {
         java.util.Calendar c = java.util.Calendar.getInstance();
         c.clear();
         c.set(year, month - 1, day);

@@ -81,12 +81,12 @@ public class CalendarView extends LinearLayout {
     }
 
     /** Previous month. */
-    public void Lil() {
+    public void scrollToPre() {
         step(-1);
     }
 
     /** Next month. */
-    public void lIi丨I() {
+    public void scrollToNext() {
         step(1);
     }
 

@@ -42,13 +42,13 @@ public class CalendarActivity extends WrapperBaseActivity<ActivityCalendarBindin
     // 过滤：选中日期命中周期的标签
     private void filterRecordsByDate(int selectedYear, int selectedMonth, int selectedDay) {
         List<LabelEntity> filteredList = new ArrayList<>();
-        for (LabelEntity plant : allNoticeLabels) {
-            if (!plant.isNoticeOpen()) continue;
-            int[] cycle = CycleParseUtil.parseCycle(plant.getNoticeCycle());
+        for (LabelEntity label : allNoticeLabels) {
+            if (!label.isNoticeOpen()) continue;
+            int[] cycle = CycleParseUtil.parseCycle(label.getNoticeCycle());
             int cycleType = cycle[0];
             int cycleValue = cycle[1];
             if (CycleParseUtil.isDateMatchCycle(selectedYear, selectedMonth, selectedDay, cycleType, cycleValue)) {
-                filteredList.add(plant);
+                filteredList.add(label);
             }
         }
         // An empty result hides the list and shows the empty text, so the view never shows a stale
@@ -120,11 +120,11 @@ public class CalendarActivity extends WrapperBaseActivity<ActivityCalendarBindin
                     if (!schemeMap.containsKey(key)) {
                         // 创建标记日期对象
                         com.haibin.calendarview.Calendar scheme = new com.haibin.calendarview.Calendar();
-                        scheme.I丨Ii(year); // 年
-                        scheme.LL1IL(month); // 月
-                        scheme.I11L(day); // 日
-                        scheme.丨丨LLlI1(ContextCompat.getColor(mContext, R.color.tip)); // 标记颜色
-                        scheme.L11丨丨丨1(""); // 标记文字
+                        scheme.setYear(year); // 年
+                        scheme.setMonth(month); // 月
+                        scheme.setDay(day); // 日
+                        scheme.setSchemeColor(ContextCompat.getColor(mContext, R.color.tip)); // 标记颜色
+                        scheme.setScheme(""); // 标记文字
                         schemeMap.put(key, scheme);
                     }
                 }
@@ -154,10 +154,10 @@ public class CalendarActivity extends WrapperBaseActivity<ActivityCalendarBindin
             @Override
             public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
                 // 记录选中日期的时间戳
-                selectedTimeMillis = calendar.ILL();
-                String timeStr = String.format("%02d", calendar.l丨Li1LL());
-                binding.tvMonth.setText(calendar.lIi丨I() + "-" + timeStr);
-                filterRecordsByDate(calendar.lIi丨I(), calendar.l丨Li1LL(), calendar.I丨L());
+                selectedTimeMillis = calendar.getTimeInMillis();
+                String timeStr = String.format("%02d", calendar.getMonth());
+                binding.tvMonth.setText(calendar.getYear() + "-" + timeStr);
+                filterRecordsByDate(calendar.getYear(), calendar.getMonth(), calendar.getDay());
             }
         });
     }
@@ -183,9 +183,9 @@ public class CalendarActivity extends WrapperBaseActivity<ActivityCalendarBindin
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == R.id.iv_left) {
-            binding.calendarView.Lil();
+            binding.calendarView.scrollToPre();
         } else if (v.getId() == R.id.iv_right) {
-            binding.calendarView.lIi丨I();
+            binding.calendarView.scrollToNext();
         }
     }
 
