@@ -1,5 +1,6 @@
 package com.prilania.new_baidu_plant1657.ui.mime.identify;
 
+import android.Manifest;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -75,7 +76,7 @@ public class PlantCameraActivity extends WrapperBaseActivity<ActivityPlantCamera
     private BaikeDialog.Builder builder;
     private BaikeDialog dialog;
 
-    private List<ResultDTO> listR;
+    private List<ResultDTO> resultList;
 
     private int mRecognizeType;
     private String currentImagePath;
@@ -137,8 +138,7 @@ public class PlantCameraActivity extends WrapperBaseActivity<ActivityPlantCamera
         Observable.create(emitter -> {
             RecognitionRecord record = new RecognitionRecord();
             // 确定识别类型
-            String recognitionType = getTypeString(type);
-            record.setType(recognitionType);
+            record.setType(getTypeString(type));
             record.setImagePath(imagePath);
             record.setResult(result);
             record.setDescription(description);
@@ -202,7 +202,7 @@ public class PlantCameraActivity extends WrapperBaseActivity<ActivityPlantCamera
         binding.camera.mapGesture(com.otaliastudios.cameraview.gesture.Gesture.PINCH, com.otaliastudios.cameraview.gesture.GestureAction.ZOOM);
         binding.camera.mapGesture(com.otaliastudios.cameraview.gesture.Gesture.TAP, com.otaliastudios.cameraview.gesture.GestureAction.AUTO_FOCUS);
         // A long tap takes a picture directly, without the button's step that hides the details
-        // panel and clears listR.
+        // panel and clears resultList.
         binding.camera.mapGesture(com.otaliastudios.cameraview.gesture.Gesture.LONG_TAP, com.otaliastudios.cameraview.gesture.GestureAction.TAKE_PICTURE);
         binding.camera.mapGesture(com.otaliastudios.cameraview.gesture.Gesture.SCROLL_VERTICAL, com.otaliastudios.cameraview.gesture.GestureAction.EXPOSURE_CORRECTION);
 
@@ -367,9 +367,9 @@ public class PlantCameraActivity extends WrapperBaseActivity<ActivityPlantCamera
                             if (id == R.id.iv_takePicture) {
                                 // 拍照识别
                                 binding.conDetails.setVisibility(View.GONE);
-                                // Hide the old result and clear listR, so stale results cannot be
+                                // Hide the old result and clear resultList, so stale results cannot be
                                 // opened while the new picture is processed.
-                                listR = null;
+                                resultList = null;
                                 binding.camera.takePicture();
                             } else if (id == R.id.iv_selectPicture) {
                                 // 从相册选择图片
@@ -379,13 +379,13 @@ public class PlantCameraActivity extends WrapperBaseActivity<ActivityPlantCamera
 
                     }
                 }
-                , "android.permission.READ_EXTERNAL_STORAGE"
-                , "android.permission.WRITE_EXTERNAL_STORAGE"
-                , "android.permission.CAMERA");
+                , Manifest.permission.READ_EXTERNAL_STORAGE
+                , Manifest.permission.WRITE_EXTERNAL_STORAGE
+                , Manifest.permission.CAMERA);
 
         int id = v.getId();
         if (id == R.id.iv_fanzhuan) {
-            if (XXPermissionManager.isGranted(mContext, "android.permission.CAMERA")) {
+            if (XXPermissionManager.isGranted(mContext, Manifest.permission.CAMERA)) {
                 // 切换前后摄像头
                 switchCameraLens();
             } else {
@@ -393,10 +393,10 @@ public class PlantCameraActivity extends WrapperBaseActivity<ActivityPlantCamera
             }
         } else if (id == R.id.con_details) {
             // With no results yet, tapping the details panel does nothing.
-            if (listR == null || listR.size() == 0) {
+            if (resultList == null || resultList.size() == 0) {
                 return;
             }
-            builder.setData(listR);
+            builder.setData(resultList);
             dialog.show();
         }
     }
@@ -434,7 +434,7 @@ public class PlantCameraActivity extends WrapperBaseActivity<ActivityPlantCamera
         super.onResume();
         // The camera opens only when permission is already granted. Reapplying currentLensFacing
         // keeps the lens chosen before the pause.
-        if (XXPermissionManager.isGranted(mContext, "android.permission.CAMERA")) {
+        if (XXPermissionManager.isGranted(mContext, Manifest.permission.CAMERA)) {
             binding.camera.setFacing(currentLensFacing);
             binding.camera.open();
         }
@@ -451,12 +451,12 @@ public class PlantCameraActivity extends WrapperBaseActivity<ActivityPlantCamera
     public void requestBitmapSuccess(List<ResultDTO> dtoList,int type) {
 
         binding.conDetails.setVisibility(View.VISIBLE);
-        // listR is set before any early return, so the details panel shows whatever the last
+        // resultList is set before any early return, so the details panel shows whatever the last
         // response contained.
-        this.listR = dtoList;
+        this.resultList = dtoList;
 
         // The "not recognized" entries are checked only when the list has exactly one item. In
-        // that case the early return skips the image load and the database save, but listR still
+        // that case the early return skips the image load and the database save, but resultList still
         // holds that single entry for the details dialog.
         if(dtoList.size()==1){
             String objectName = dtoList.get(0).getName();

@@ -286,9 +286,8 @@ public class TextCameraActivity extends WrapperBaseActivity<ActivityPlantCameraB
         // Saving runs in the background while the result screen opens at once. These extra keys
         // must match the ones TextRecognitionActivity reads.
         saveRecognitionResult(result);
-        String imagePath = currentImagePath;
         Intent intent = new Intent(TextCameraActivity.this, TextRecognitionActivity.class);
-        intent.putExtra("image_path", imagePath);
+        intent.putExtra("image_path", currentImagePath);
         intent.putExtra("recognized_text", result);
         startActivity(intent);
     }
@@ -297,13 +296,13 @@ public class TextCameraActivity extends WrapperBaseActivity<ActivityPlantCameraB
         // Codes follow the recognize type: TYPE_TEXT (4) maps to "文字", and any value outside 1 to
         // 4 is stored as "未知".
         switch (type) {
-            case 1:
+            case PlantCameraActivity.TYPE_PLANT:
                 return "植物";
-            case 2:
+            case PlantCameraActivity.TYPE_ANIMAL:
                 return "动物";
-            case 3:
+            case PlantCameraActivity.TYPE_CAR:
                 return "汽车";
-            case 4:
+            case TYPE_TEXT:
                 return "文字";
             default:
                 return "未知";
@@ -329,8 +328,8 @@ public class TextCameraActivity extends WrapperBaseActivity<ActivityPlantCameraB
             // Files are named after VTBTimeUtils.getNowDate(), so two captures with the same date
             // string write to the same file.
             String fileName = VTBTimeUtils.getNowDate() + ".jpg";
-            File photoFile = new File(PHOTO_PATHS, fileName);
-            result.toFile(photoFile,
+            File targetFile = new File(PHOTO_PATHS, fileName);
+            result.toFile(targetFile,
                     new FileCallback() {
                         @Override
                         public void onFileReady(@Nullable File photoFile) {

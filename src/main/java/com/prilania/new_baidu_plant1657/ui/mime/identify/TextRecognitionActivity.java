@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -15,7 +14,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.gysh.snpaed.R;
-import com.makeramen.roundedimageview.RoundedImageView;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.prilania.new_baidu_plant1657.databinding.ActivityTextRecognitionBinding;
@@ -44,22 +42,20 @@ public class TextRecognitionActivity extends WrapperBaseActivity<ActivityTextRec
         getTopicTitle().setTextColor(ContextCompat.getColor(mContext, R.color.colorBaseBlack));
 
         // 设置图片
-        RoundedImageView imgRecognition = binding.imgRecognition;
-        TextView tvContent = binding.tvContent;
-        Glide.with(this).load(imagePath).error(R.drawable.ic_base_error).placeholder(R.drawable.ic_base_error).transform(new RoundedCorners(10)).into(imgRecognition);
+        Glide.with(this).load(imagePath).error(R.drawable.ic_base_error).placeholder(R.drawable.ic_base_error).transform(new RoundedCorners(10)).into(binding.imgRecognition);
 
         // 设置识别结果
-        tvContent.setText(recognizedText);
+        binding.tvContent.setText(recognizedText);
     }
 
     @Override
     public void onClickCallback(View view) {
         int id = view.getId();
         if (id == R.id.iv_copy) {
-            ClipboardManager mClipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+            ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             // Copies what the view shows, which is recognizedText as set in initView.
-            ClipData mClipData = ClipData.newPlainText("recognized_text", binding.tvContent.getText().toString());
-            mClipboardManager.setPrimaryClip(mClipData);
+            ClipData clipData = ClipData.newPlainText("recognized_text", binding.tvContent.getText().toString());
+            clipboardManager.setPrimaryClip(clipData);
             ToastUtils.showShort("复制成功");
         } else if (id == R.id.iv_translation) {
             Intent intent = new Intent(TextRecognitionActivity.this, TranslateActivity.class);

@@ -67,11 +67,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
         radiobuttons.add(binding.rbThree);
         radiobuttons.add(binding.rbFour);
         radiobuttons.add(binding.rbMy);
-        MainPager2Adapter mMainAdapter = new MainPager2Adapter(this, mFragmentList);
+        MainPager2Adapter pagerAdapter = new MainPager2Adapter(this, mFragmentList);
         // A limit of 4 with five pages keeps every fragment alive, so switching tabs does not
         // recreate them.
         binding.mainPage.setOffscreenPageLimit(4);
-        binding.mainPage.setAdapter(mMainAdapter);
+        binding.mainPage.setAdapter(pagerAdapter);
         // Swiping is off; pages change only through the radio buttons.
         binding.mainPage.setUserInputEnabled(false);
         binding.mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {

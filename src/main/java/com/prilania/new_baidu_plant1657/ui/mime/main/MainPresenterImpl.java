@@ -35,11 +35,11 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
             public void onNext(Object o) {
                 // onNext receives an untyped Object, so it is serialised back to JSON and parsed
                 // into the response class.
-                VtbBaseRespone temp = mGson.fromJson(mGson.toJson(o), VtbBaseRespone.class);
+                VtbBaseRespone response = mGson.fromJson(mGson.toJson(o), VtbBaseRespone.class);
                 // 10000 is the success code. Any other code, or a null data list, only toasts and
                 // never reaches the view.
-                if (temp.getCode() == 10000) {
-                    List<BaiDuKeyEntity> list = mGson.fromJson(mGson.toJson(temp.getData()), new TypeToken<List<BaiDuKeyEntity>>() {}.getType());
+                if (response.getCode() == 10000) {
+                    List<BaiDuKeyEntity> list = mGson.fromJson(mGson.toJson(response.getData()), new TypeToken<List<BaiDuKeyEntity>>() {}.getType());
                     if (list != null) {
                         view.queryBaiduKeySuccess(list);
                     } else {
@@ -66,13 +66,13 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
             public void onNext(Object o) {
                 // queryJson is two-step: the first response's data is itself a URL, which
                 // requestJson then fetches.
-                VtbBaseResult temp = mGson.fromJson(mGson.toJson(o), VtbBaseResult.class);
-                if (temp.getCode() == 10000) {
+                VtbBaseResult response = mGson.fromJson(mGson.toJson(o), VtbBaseResult.class);
+                if (response.getCode() == 10000) {
                     // Relies on data being present whenever the code is 10000.
-                    requestJson(url, temp.getData().toString());
+                    requestJson(url, response.getData().toString());
                 } else {
                     // Falls back to a fixed message when the server sends an empty msg.
-                    ToastUtils.showShort(StringUtils.isEmpty(temp.getMsg()) ? "数据请求失败,请重新打开app" : temp.getMsg());
+                    ToastUtils.showShort(StringUtils.isEmpty(response.getMsg()) ? "数据请求失败,请重新打开app" : response.getMsg());
                 }
             }
         });

@@ -140,13 +140,13 @@ public class TranslateActivity
         String current = isFrom ? from : to;
         // After a pick, the key goes into from or to and the matching label is updated. The text
         // is then retranslated if possible.
-        pop.showLanguagePopup(anchor, current, (tvName, key) -> {
+        pop.showLanguagePopup(anchor, current, (languageName, key) -> {
             if (isFrom) {
                 from = key;
-                binding.tvLeft.setText(tvName);
+                binding.tvLeft.setText(languageName);
             } else {
                 to = key;
-                binding.tvRight.setText(tvName);
+                binding.tvRight.setText(languageName);
             }
             autoTranslateIfHasContent();
         });

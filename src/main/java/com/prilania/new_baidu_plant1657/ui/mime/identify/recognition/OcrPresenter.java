@@ -9,7 +9,7 @@ import com.viterbi.common.base.BasePresenter;
  * Contract: obtain an OCR access token, then recognize the text in an image.
  */
 public interface OcrPresenter extends BasePresenter {
-    void fetchToken(Context context,int plantType);
+    void fetchToken(Context context,int recognizeType);
 
     void recognizeText(final String imagePath, final Bitmap imageBitmap, final String token);
 }

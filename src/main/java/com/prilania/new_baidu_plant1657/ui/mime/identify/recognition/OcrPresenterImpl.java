@@ -41,7 +41,7 @@ public class OcrPresenterImpl extends BaseCommonPresenter<OcrView> implements Oc
     }
 
     @Override
-    public void fetchToken(Context context, int ocrType) {
+    public void fetchToken(Context context, int recognizeType) {
         // Same token flow as the plant presenter, but it reads the OCR key pair from shared
         // preferences.
         view.showLoadingDialog();

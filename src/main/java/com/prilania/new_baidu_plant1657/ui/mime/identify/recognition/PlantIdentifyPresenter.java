@@ -13,6 +13,7 @@ import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.utils.VtbLogUtil;
 import com.prilania.new_baidu_plant1657.entitys.BaiDuTokenResponeEntity;
 import com.prilania.new_baidu_plant1657.entitys.BaiduRespone;
+import com.prilania.new_baidu_plant1657.ui.mime.identify.PlantCameraActivity;
 import com.prilania.new_baidu_plant1657.utils.FileUtil;
 import com.prilania.new_baidu_plant1657.utils.HttpUtil;
 
@@ -29,7 +30,7 @@ import java.net.URLEncoder;
 
 /**
  * Presenter for image identification: it first fetches an access token, then posts one image to
- * the endpoint chosen by plantType. Results go back through PlantView.
+ * the endpoint chosen by recognizeType. Results go back through PlantView.
  */
 public class PlantIdentifyPresenter extends BaseCommonPresenter<PlantView> implements PlantPresenter {
 
@@ -38,7 +39,7 @@ public class PlantIdentifyPresenter extends BaseCommonPresenter<PlantView> imple
     }
 
     @Override
-    public void fetchToken(Context context,int plantType) {
+    public void fetchToken(Context context,int recognizeType) {
         view.showLoadingDialog();
 
         // The token request uses the client_credentials grant. Key and secret are read from shared
@@ -70,7 +71,7 @@ public class PlantIdentifyPresenter extends BaseCommonPresenter<PlantView> imple
     }
 
     @Override
-    public void identifyPlant(final String imagePath, final Bitmap imageBitmap, final String token, int plantType) {
+    public void identifyPlant(final String imagePath, final Bitmap imageBitmap, final String token, int recognizeType) {
         view.showLoadingDialog();
         // The file read, encoding and HTTP post run on the io scheduler. The result is handled on
         // the main thread.
@@ -81,12 +82,12 @@ public class PlantIdentifyPresenter extends BaseCommonPresenter<PlantView> imple
                 VtbLogUtil.e("------------------", Thread.currentThread().getName());
 
                 String url ="";
-                // plantType 1, 2 and 3 select the plant, animal and car endpoints.
-                if(plantType == 1){
+                // The plant, animal and car types select their own endpoints.
+                if(recognizeType == PlantCameraActivity.TYPE_PLANT){
                     url = "https://aip.baidubce.com/rest/2.0/image-classify/v1/plant";
-                }else if(plantType == 2){
+                }else if(recognizeType == PlantCameraActivity.TYPE_ANIMAL){
                     url = "https://aip.baidubce.com/rest/2.0/image-classify/v1/animal";
-                }else if(plantType == 3){
+                }else if(recognizeType == PlantCameraActivity.TYPE_CAR){
                     url = "https://aip.baidubce.com/rest/2.0/image-classify/v1/car";
                 }
                 try {
@@ -132,7 +133,7 @@ public class PlantIdentifyPresenter extends BaseCommonPresenter<PlantView> imple
                             ToastUtils.showShort("识别失败，未获取到结果");
                             return;
                         }
-                        ((PlantView)view).requestBitmapSuccess(baiduRespone.getResult(),plantType);
+                        view.requestBitmapSuccess(baiduRespone.getResult(),recognizeType);
                     }
                 }, new Consumer<Throwable>() {
                     @Override

@@ -9,7 +9,7 @@ import com.viterbi.common.base.BasePresenter;
  * Contract: obtain an access token, then identify an image by type.
  */
 public interface PlantPresenter extends BasePresenter {
-    void fetchToken(Context context,int plantType);
+    void fetchToken(Context context,int recognizeType);
 
-    void identifyPlant(final String imagePath, final Bitmap imageBitmap, final String token,int plantType);
+    void identifyPlant(final String imagePath, final Bitmap imageBitmap, final String token,int recognizeType);
 }

@@ -10,5 +10,5 @@ import java.util.List;
  */
 public interface PlantView extends BaseView {
     void getTokenSuccess(String token);
-    void requestBitmapSuccess(List<ResultDTO> result,int plantType);
+    void requestBitmapSuccess(List<ResultDTO> result,int recognizeType);
 }

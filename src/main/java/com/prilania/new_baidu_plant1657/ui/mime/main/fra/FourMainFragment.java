@@ -152,8 +152,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
             @Override
             public void onItemClick(View view, int position, Object data) {
                 // This cast relies on the adapter only ever holding MyPlantEntity items.
-                MyPlantEntity MyPlantEntityItem = (MyPlantEntity) data;
-                MyPlantDetailActivity.start(mContext, MyPlantEntityItem);
+                MyPlantDetailActivity.start(mContext, (MyPlantEntity) data);
             }
         });
     }

@@ -40,8 +40,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     public void initView() {
         // setChecked runs before the listener is attached. Setting the stored value here therefore
         // does not write it straight back.
-        boolean madaoshu = ItemLabelConverter.getInstance().isPersonalizedEnabled(getLifecycleActivity());
-        binding.stGxh.setChecked(madaoshu);
+        boolean personalizedEnabled = ItemLabelConverter.getInstance().isPersonalizedEnabled(getLifecycleActivity());
+        binding.stGxh.setChecked(personalizedEnabled);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -46,8 +46,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
     private List<MyPhotoEntity> myPhotoEntityList;
     private MyPhotoAdapter photoAdapter;
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
     }
 
     @Override

@@ -47,8 +47,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
     private List<ArticleEntity> hotArticleList;
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override

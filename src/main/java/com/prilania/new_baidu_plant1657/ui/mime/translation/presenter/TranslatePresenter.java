@@ -45,13 +45,11 @@ public class TranslatePresenter extends BaseCommonPresenter<TranslateView> imple
             public void onNext(Object baseRespose) {
                 // The response arrives as an untyped object. It is written back to JSON and parsed
                 // into the typed bean, and result is unpacked into InputResult the same way.
-                String s1 = mGson.toJson(baseRespose);
-                BaiduTranslateRespone bean = mGson.fromJson(s1, BaiduTranslateRespone.class);
+                BaiduTranslateRespone bean = mGson.fromJson(mGson.toJson(baseRespose), BaiduTranslateRespone.class);
                 // A missing result and an empty trans_result both show the same failure toast.
                 // getTransSuccess is only called with at least one entry.
                 if (bean.getResult() != null) {
-                    String s = mGson.toJson(bean.getResult());
-                    InputResult inputResult = mGson.fromJson(s, InputResult.class);
+                    InputResult inputResult = mGson.fromJson(mGson.toJson(bean.getResult()), InputResult.class);
                     if (inputResult.getTrans_result().size() > 0) {
                         view.getTransSuccess(inputResult.getTrans_result());
                     } else {
@@ -81,8 +79,7 @@ public class TranslatePresenter extends BaseCommonPresenter<TranslateView> imple
 
             @Override
             public void onNext(Object baseRespose) {
-                String s1 = mGson.toJson(baseRespose);
-                BaiDuTokenResponeEntity bean = mGson.fromJson(s1, BaiDuTokenResponeEntity.class);
+                BaiDuTokenResponeEntity bean = mGson.fromJson(mGson.toJson(baseRespose), BaiDuTokenResponeEntity.class);
                 // An empty token is dropped without notice, so the view keeps whatever token it
                 // had.
                 if (!StringUtils.isEmpty(bean.getAccess_token())) {

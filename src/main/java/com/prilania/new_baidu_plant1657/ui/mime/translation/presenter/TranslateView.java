@@ -10,5 +10,5 @@ import java.util.List;
  */
 public interface TranslateView extends BaseView {
     void getTokenSuccess(String token);
-    void getTransSuccess(List<TransResultDTO> dst);
+    void getTransSuccess(List<TransResultDTO> results);
 }
