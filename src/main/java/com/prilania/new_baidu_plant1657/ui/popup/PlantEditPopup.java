@@ -74,7 +74,7 @@ public class PlantEditPopup extends PopupWindowBase {
     /**
      * Fully transparent, so unselected entries show whatever is behind them.
      */
-    private int normalBgColor = 0x00000000;
+    private int normalBgColor = Color.TRANSPARENT;
     
     // Popup窗口
     private List<LabelEntity> selectedLabels = new ArrayList<>();
@@ -166,7 +166,7 @@ public class PlantEditPopup extends PopupWindowBase {
         }
         
         // -1 means add mode. A new plant gets the current time in milliseconds as the last
-        // argument, the one SubmitListener calls id.
+        // argument.
         if (plantId == -1) {
             if (submitListener != null) {
                 long nowTime = System.currentTimeMillis();
@@ -222,8 +222,8 @@ public class PlantEditPopup extends PopupWindowBase {
      */
     private void toggleLabel(LabelEntity label, boolean isSelected) {
         boolean isAlreadySelected = false;
-        for (LabelEntity labelid : selectedLabels) {
-            if (labelid.getName().equals(label.getName())) {
+        for (LabelEntity selected : selectedLabels) {
+            if (selected.getName().equals(label.getName())) {
                 isAlreadySelected = true;
                 break;
             }
@@ -324,11 +324,11 @@ public class PlantEditPopup extends PopupWindowBase {
     }
     
     private void bindAvatarClick() {
-        RoundedImageView re_plant = view.findViewById(R.id.plant_img);
-        re_plant.setOnClickListener(this::requestStoragePermission);
+        RoundedImageView plantImg = view.findViewById(R.id.plant_img);
+        plantImg.setOnClickListener(this::requestStoragePermission);
     }
     
-    private void dismissPlantForm(View view) {
+    private void dismissPlantForm(View v) {
         popWindow.dismiss();
     }
     
@@ -519,7 +519,7 @@ public class PlantEditPopup extends PopupWindowBase {
     }
     
     public interface SubmitListener {
-        void onSubmit(String name, String imagePath, String tip, List<LabelEntity> labels, long id);
+        void onSubmit(String name, String imagePath, String tip, List<LabelEntity> labels, long time);
     }
     
     public interface EditSubmitListener {
@@ -558,8 +558,7 @@ public class PlantEditPopup extends PopupWindowBase {
         this.labelsChangedListener = labelsChangedListener;
         // The anchor argument is not used. The popup is centred on the Activity's decor view
         // instead.
-        Activity activity = mContext;
-        View parent = activity.getWindow().getDecorView();
+        View parent = mContext.getWindow().getDecorView();
         LayoutInflater inflater = LayoutInflater.from(mContext);
         labelPopupView = inflater.inflate(R.layout.add_label_pop, null, false);
         int width = DimenUtil.dp2px(mContext, 296);

@@ -51,8 +51,8 @@ public class GrowFlowersActivity extends WrapperBaseActivity<ActivityGrowFlowers
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object item) {
-                ArticleEntity a = (ArticleEntity) item;
-                GrowFlowersDetailActivity.start(mContext,a);
+                ArticleEntity article = (ArticleEntity) item;
+                GrowFlowersDetailActivity.start(mContext,article);
             }
         });
     }

@@ -49,8 +49,8 @@ public class HotGrowFlowersActivity extends WrapperBaseActivity<ActivityGrowFlow
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object item) {
-                ArticleEntity a = (ArticleEntity) item;
-                GrowFlowersDetailActivity.start(mContext,a);
+                ArticleEntity article = (ArticleEntity) item;
+                GrowFlowersDetailActivity.start(mContext,article);
 
             }
         });

@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class PersonalInformationListActivity extends WrapperBaseActivity<ActivityUserPersonalInformationListBinding, BasePresenter> {
 
-    private List<PersonalInformationEntity> listAda;
+    private List<PersonalInformationEntity> infoList;
     private PersonalInformationAdapter adapter;
 
     @Override
@@ -29,12 +29,12 @@ public class PersonalInformationListActivity extends WrapperBaseActivity<Activit
         initToolBar("个人信息收集清单");
 
         // The list is built here with two fixed entries; nothing loads or changes it later.
-        listAda = new ArrayList<>();
-        listAda.add(new PersonalInformationEntity("111111","111111","111111","111111111111111111111111111111111111111111111111111111"));
-        listAda.add(new PersonalInformationEntity("22222","22222","2222","2222222222222222222222222222222222222222222222222222222222222222222222222222222222222222222222222"));
+        infoList = new ArrayList<>();
+        infoList.add(new PersonalInformationEntity("111111","111111","111111","111111111111111111111111111111111111111111111111111111"));
+        infoList.add(new PersonalInformationEntity("22222","22222","2222","2222222222222222222222222222222222222222222222222222222222222222222222222222222222222222222222222"));
 
         // Each entry is rendered with item_base_personal_information_list.
-        adapter = new PersonalInformationAdapter(mContext, listAda, R.layout.item_base_personal_information_list);
+        adapter = new PersonalInformationAdapter(mContext, infoList, R.layout.item_base_personal_information_list);
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         binding.recycler.setAdapter(adapter);
 

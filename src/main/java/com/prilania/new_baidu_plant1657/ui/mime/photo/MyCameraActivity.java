@@ -185,41 +185,41 @@ public class MyCameraActivity extends WrapperBaseActivity<ActivityPlantCameraBin
      */
     private void setCamera() {
         // 帧处理线程数
-        ((ActivityPlantCameraBinding) binding).camera.setFrameProcessingExecutors(3);
+        binding.camera.setFrameProcessingExecutors(3);
 
         // 限制待处理帧队列大小
-        ((ActivityPlantCameraBinding) binding).camera.setFrameProcessingPoolSize(3);
+        binding.camera.setFrameProcessingPoolSize(3);
 
         // 启用手势操作：
         // - 双指捏合缩放：调整数字变焦（ZOOM模式）
-        ((ActivityPlantCameraBinding) binding).camera.mapGesture(Gesture.PINCH, GestureAction.ZOOM);
+        binding.camera.mapGesture(Gesture.PINCH, GestureAction.ZOOM);
         // - 单指点击：触发自动对焦
-        ((ActivityPlantCameraBinding) binding).camera.mapGesture(Gesture.TAP, GestureAction.AUTO_FOCUS);
+        binding.camera.mapGesture(Gesture.TAP, GestureAction.AUTO_FOCUS);
         // - 长按：启动摄像头拍照
-        ((ActivityPlantCameraBinding) binding).camera.mapGesture(Gesture.LONG_TAP, GestureAction.TAKE_PICTURE);
+        binding.camera.mapGesture(Gesture.LONG_TAP, GestureAction.TAKE_PICTURE);
         // - 垂直滑动：调整曝光补偿
-        ((ActivityPlantCameraBinding) binding).camera.mapGesture(Gesture.SCROLL_VERTICAL, GestureAction.EXPOSURE_CORRECTION);
+        binding.camera.mapGesture(Gesture.SCROLL_VERTICAL, GestureAction.EXPOSURE_CORRECTION);
 
         // 配置相机模式和参数
         // - PICTURE: 拍照模式
-        ((ActivityPlantCameraBinding) binding).camera.setMode(com.otaliastudios.cameraview.controls.Mode.PICTURE);
+        binding.camera.setMode(com.otaliastudios.cameraview.controls.Mode.PICTURE);
         // - 镜头方向：默认后置
-        ((ActivityPlantCameraBinding) binding).camera.setFacing(currentLensFacing);
+        binding.camera.setFacing(currentLensFacing);
         // - 无滤镜
-        ((ActivityPlantCameraBinding) binding).camera.setFilter(com.otaliastudios.cameraview.filter.Filters.NONE.newInstance());
+        binding.camera.setFilter(com.otaliastudios.cameraview.filter.Filters.NONE.newInstance());
 
 
         // 设置预览显示引擎：
         // - GL_SURFACE: OpenGL渲染
-        ((ActivityPlantCameraBinding) binding).camera.setPreview(Preview.GL_SURFACE);
+        binding.camera.setPreview(Preview.GL_SURFACE);
 
         // 选择相机引擎：
         // - CAMERA2
-        ((ActivityPlantCameraBinding) binding).camera.setEngine(com.otaliastudios.cameraview.controls.Engine.CAMERA2);
+        binding.camera.setEngine(com.otaliastudios.cameraview.controls.Engine.CAMERA2);
 
 
         // 设置预览帧率为60fps
-        ((ActivityPlantCameraBinding) binding).camera.setPreviewFrameRate(60f);
+        binding.camera.setPreviewFrameRate(60f);
 
     }
 
@@ -229,21 +229,21 @@ public class MyCameraActivity extends WrapperBaseActivity<ActivityPlantCameraBin
      */
     private void switchCameraLens() {
         // 关闭当前相机
-        if (((ActivityPlantCameraBinding) binding).camera.isOpened()) {
-            ((ActivityPlantCameraBinding) binding).camera.close();
+        if (binding.camera.isOpened()) {
+            binding.camera.close();
         }
         // 切换摄像头方向状态
         currentLensFacing = currentLensFacing == Facing.BACK ? Facing.FRONT : Facing.BACK;
         // 重新设置并打开相机
-        ((ActivityPlantCameraBinding) binding).camera.setFacing(currentLensFacing);
-        ((ActivityPlantCameraBinding) binding).camera.open();
+        binding.camera.setFacing(currentLensFacing);
+        binding.camera.open();
     }
 
 
     @Override
     public void bindEvent() {
         //相机拍照监听
-        ((ActivityPlantCameraBinding) binding).camera.addCameraListener(listener);
+        binding.camera.addCameraListener(listener);
         //View点击事件
         binding.setOnClickListener(this::onClickCallback);
 
@@ -275,7 +275,7 @@ public class MyCameraActivity extends WrapperBaseActivity<ActivityPlantCameraBin
                                     break;
                                 case R.id.iv_takePicture:
                                     // 拍照按钮点击事件
-                                    ((ActivityPlantCameraBinding) binding).camera.takePicture();
+                                    binding.camera.takePicture();
                                     break;
                             }
 
@@ -310,7 +310,7 @@ public class MyCameraActivity extends WrapperBaseActivity<ActivityPlantCameraBin
     protected void onDestroy() {
         super.onDestroy();
         // 资源释放
-        ((ActivityPlantCameraBinding) binding).camera.destroy();
+        binding.camera.destroy();
         // quitSafely needs API 18 (JELLY_BEAN_MR2). It lets messages that are already due finish,
         // while quit drops every pending message. Clearing the field keeps a later call from
         // quitting the looper again.
@@ -331,7 +331,7 @@ public class MyCameraActivity extends WrapperBaseActivity<ActivityPlantCameraBin
         // the screen is hidden.
         super.onPause();
         //暂停相机
-        ((ActivityPlantCameraBinding) binding).camera.close();
+        binding.camera.close();
     }
 
     @Override
@@ -343,8 +343,8 @@ public class MyCameraActivity extends WrapperBaseActivity<ActivityPlantCameraBin
         //恢复相机
 
         if (XXPermissionManager.isGranted(mContext, Manifest.permission.CAMERA)) {
-            ((ActivityPlantCameraBinding) binding).camera.setFacing(currentLensFacing);
-            ((ActivityPlantCameraBinding) binding).camera.open();
+            binding.camera.setFacing(currentLensFacing);
+            binding.camera.open();
         }
 
     }
@@ -394,7 +394,7 @@ public class MyCameraActivity extends WrapperBaseActivity<ActivityPlantCameraBin
                         // wait for it. Posting the toast to the view runs it on the main thread.
                         saveImageToMyPhotoEntity(file.getAbsolutePath());
                         // 提示用户
-                        ((ActivityPlantCameraBinding) binding).ivTakePicture.post(
+                        binding.ivTakePicture.post(
                                 () -> ToastUtils.showShort("图片保存成功")
                         );
                     } catch (FileNotFoundException e) {

@@ -69,7 +69,7 @@ public class MyPhotoActivity extends WrapperBaseActivity<ActivityPhotoBinding, B
     private void exitManageMode() {
         isManageMode = false;
         getRightTitle().setText("管理");
-        ((ActivityPhotoBinding) binding).container.setVisibility(View.GONE);
+        binding.container.setVisibility(View.GONE);
         adapter.setManageMode(false);
         selectedPhotos.clear();
     }
@@ -110,7 +110,7 @@ public class MyPhotoActivity extends WrapperBaseActivity<ActivityPhotoBinding, B
                 // 进入管理模式
                 isManageMode = true;
                 getRightTitle().setText("取消");
-                ((ActivityPhotoBinding) binding).container.setVisibility(View.VISIBLE);
+                binding.container.setVisibility(View.VISIBLE);
                 adapter.setManageMode(true); // 通知适配器进入管理模式
                 // Entering manage mode starts from an empty selection, so nothing left over from
                 // earlier is deleted.
@@ -144,12 +144,11 @@ public class MyPhotoActivity extends WrapperBaseActivity<ActivityPhotoBinding, B
         getRightTitle().setText("管理"); // 初始文本为"管理"
         getRightTitle().setTextColor(ContextCompat.getColor(mContext, R.color.Green));
         myPhotoEntityList = new ArrayList<>();
-        // The cast holds because the list was created as an ArrayList on the previous line. The
-        // adapter receives this same list object.
-        adapter = new MyPhotoAdapter(mContext, (ArrayList<MyPhotoEntity>) myPhotoEntityList, R.layout.item_delete_photo);
-        ((ActivityPhotoBinding) binding).recyclerList.setLayoutManager(new GridLayoutManager(mContext, 3));
-        ((ActivityPhotoBinding) binding).recyclerList.addItemDecoration(new ItemDecorationPading(16));
-        ((ActivityPhotoBinding) binding).recyclerList.setAdapter(adapter);
+        // The adapter receives this same list object.
+        adapter = new MyPhotoAdapter(mContext, myPhotoEntityList, R.layout.item_delete_photo);
+        binding.recyclerList.setLayoutManager(new GridLayoutManager(mContext, 3));
+        binding.recyclerList.addItemDecoration(new ItemDecorationPading(16));
+        binding.recyclerList.setAdapter(adapter);
         showPhotoList();
     }
 
@@ -196,8 +195,8 @@ public class MyPhotoActivity extends WrapperBaseActivity<ActivityPhotoBinding, B
                         // 检查列表是否为空
                         if (myPhotoEntities != null && !myPhotoEntities.isEmpty()) {
                             // 列表不为空，显示RecyclerView，隐藏当空布局
-                            ((ActivityPhotoBinding) binding).recyclerList.setVisibility(View.VISIBLE);
-                            ((ActivityPhotoBinding) binding).tvEmpty.setVisibility(View.GONE);
+                            binding.recyclerList.setVisibility(View.VISIBLE);
+                            binding.tvEmpty.setVisibility(View.GONE);
 
                             // 更新列表数据
                             myPhotoEntityList.clear();
@@ -205,8 +204,8 @@ public class MyPhotoActivity extends WrapperBaseActivity<ActivityPhotoBinding, B
                             adapter.addAllAndClear(myPhotoEntityList);
                         } else {
                             // 列表为空，显示当空布局，隐藏RecyclerView
-                            ((ActivityPhotoBinding) binding).recyclerList.setVisibility(View.GONE);
-                            ((ActivityPhotoBinding) binding).tvEmpty.setVisibility(View.VISIBLE);
+                            binding.recyclerList.setVisibility(View.GONE);
+                            binding.tvEmpty.setVisibility(View.VISIBLE);
                         }
                     }
                 }, throwable -> {

@@ -92,9 +92,9 @@ public class MyPlantDetailActivity extends WrapperBaseActivity<ActivityMyPlantDe
         binding.tvName.setText(plant.getName());
         // Epoch milliseconds, formatted in the device locale and time zone.
         long recordTime = plant.getTime();
-        String formatPhotoTime = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
+        String formatTime = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
                 .format(new Date(recordTime));
-        binding.tvDay.setText(formatPhotoTime);
+        binding.tvDay.setText(formatTime);
 
         Glide.with(mContext).load(plant.getPlant_imgUrl())
                 .centerCrop()

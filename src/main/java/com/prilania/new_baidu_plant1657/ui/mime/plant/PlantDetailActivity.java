@@ -100,15 +100,15 @@ public class PlantDetailActivity extends WrapperBaseActivity<ActivityPlantDetail
      */
     private void initAppImageDir() {
         // 优先使用应用外部存储目录（无需额外权限）
-        File externalImageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        if (externalImageDir == null) {
+        File imageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        if (imageDir == null) {
             // 降级到应用内部存储
-            externalImageDir = new File(getFilesDir(), "Images");
+            imageDir = new File(getFilesDir(), "Images");
         }
-        if (!externalImageDir.exists()) {
-            externalImageDir.mkdirs();
+        if (!imageDir.exists()) {
+            imageDir.mkdirs();
         }
-        appImageDir = externalImageDir;
+        appImageDir = imageDir;
     }
     /**
      * 查询数据库获取收藏状态
@@ -211,9 +211,9 @@ public class PlantDetailActivity extends WrapperBaseActivity<ActivityPlantDetail
     /**
      * The key "plant" must match the one initView reads back with getSerializable.
      */
-    public static void start(Context context, PlantEntity module) {
+    public static void start(Context context, PlantEntity plant) {
         Intent intent = new Intent(context, PlantDetailActivity.class);
-        intent.putExtra("plant", module);
+        intent.putExtra("plant", plant);
         context.startActivity(intent);
     }
 
@@ -242,7 +242,7 @@ public class PlantDetailActivity extends WrapperBaseActivity<ActivityPlantDetail
                             // The toast and icon read the field isCollected when the result
                             // arrives. The emitted value is always true and is not used.
                             @Override
-                            public void accept(@NonNull Boolean isCollectedFlag) throws Throwable {
+                            public void accept(@NonNull Boolean success) throws Throwable {
                                 // 提示并刷新收藏图标
                                 showToast(isCollected ? "收藏成功" : "已取消收藏");
                                 ivCollect.setImageResource(isCollected ? R.mipmap.aa_wzxq_sc1 : R.mipmap.aa_wzxq_sc);

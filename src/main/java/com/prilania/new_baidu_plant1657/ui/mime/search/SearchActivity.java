@@ -93,13 +93,13 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
                 .subscribe(
                    new Consumer<List<ArticleEntity>>() {
                        @Override
-                       public void accept(List<ArticleEntity> articleEntitys) throws Exception {
-                           if (articleEntitys != null && !articleEntitys.isEmpty()) {
+                       public void accept(List<ArticleEntity> results) throws Exception {
+                           if (results != null && !results.isEmpty()) {
                                     // articleEntities is the list given to the adapter in
                                     // initView. It is refilled with the new results before the
                                     // adapter call.
                                     articleEntities.clear();
-                                    articleEntities.addAll(articleEntitys);
+                                    articleEntities.addAll(results);
                                    adapter.addAllAndClear(articleEntities);
 
                            }  else {
