@@ -50,8 +50,8 @@ public class ApiWrapper {
                 }
             }
             int code = connection.getResponseCode();
-            String body = read(code < 400 ? connection.getInputStream() : connection.getErrorStream());
-            if (code >= 400) {
+            String body = read(code < HttpURLConnection.HTTP_BAD_REQUEST ? connection.getInputStream() : connection.getErrorStream());
+            if (code >= HttpURLConnection.HTTP_BAD_REQUEST) {
                 throw new IOException("HTTP " + code + " " + body);
             }
             return gson.fromJson(body, Object.class);

@@ -133,8 +133,8 @@ public final class MyPlantDao_Impl implements MyPlantDao {
 
   @Override
   public long insertReturningId(final MyPlantEntity myPlantEntity) {
-    // The whole batch runs in one transaction. If any row throws, setTransactionSuccessful is
-    // skipped and endTransaction rolls back every row in the call.
+    // The insert runs in its own transaction. If it throws, setTransactionSuccessful is skipped
+    // and endTransaction rolls it back.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

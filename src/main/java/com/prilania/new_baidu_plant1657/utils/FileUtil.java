@@ -62,17 +62,17 @@ public class FileUtil {
         }
         // The buffer is sized to the file length up front. Unlike readFileAsString, there is no
         // size limit.
-        ByteArrayOutputStream byteOutSteam = new ByteArrayOutputStream((int) file.length());
+        ByteArrayOutputStream byteOutStream = new ByteArrayOutputStream((int) file.length());
         BufferedInputStream in = null;
         try {
             in = new BufferedInputStream(new FileInputStream(file));
             byte[] bufferToRead = new byte[1024];
-            int i = 0;
+            int bytesRead = 0;
             // Copies in 1024-byte chunks until read returns -1 at end of stream.
-            while ((i = in.read(bufferToRead, 0, bufferToRead.length)) != -1) {
-                byteOutSteam.write(bufferToRead, 0, i);
+            while ((bytesRead = in.read(bufferToRead, 0, bufferToRead.length)) != -1) {
+                byteOutStream.write(bufferToRead, 0, bytesRead);
             }
-            return byteOutSteam.toByteArray();
+            return byteOutStream.toByteArray();
         } finally {
             // A failure while closing the input is printed and swallowed, so it does not replace
             // the result or an earlier exception.
@@ -83,8 +83,8 @@ public class FileUtil {
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
-            if (byteOutSteam != null) {
-                byteOutSteam.close();
+            if (byteOutStream != null) {
+                byteOutStream.close();
             }
         }
     }

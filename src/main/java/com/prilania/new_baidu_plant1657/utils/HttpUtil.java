@@ -30,7 +30,7 @@ public class HttpUtil {
         try (OutputStream out = connection.getOutputStream()) {
             out.write(params.getBytes(StandardCharsets.UTF_8));
         }
-        InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
+        InputStream in = connection.getResponseCode() < HttpURLConnection.HTTP_BAD_REQUEST ? connection.getInputStream() : connection.getErrorStream();
         ByteArrayOutputStream result = new ByteArrayOutputStream();
         try (InputStream stream = in) {
             byte[] buffer = new byte[8192];

@@ -1,5 +1,6 @@
 package com.prilania.new_baidu_plant1657.utils;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -32,11 +33,11 @@ public class VTBStringUtils {
     /**
      * 资源文件转Drawable
      */
-    public static Drawable getImageByName(Context mContext, String name) {
+    public static Drawable getImageByName(Context context, String name) {
         // Looks up a mipmap by name in this package. An id of 0 means no match and gives null.
-        int resId = mContext.getResources().getIdentifier(name, "mipmap", mContext.getPackageName());
+        int resId = context.getResources().getIdentifier(name, "mipmap", context.getPackageName());
         if (resId != 0) {
-            return ContextCompat.getDrawable(mContext, resId);
+            return ContextCompat.getDrawable(context, resId);
         }
         return null;
     }
@@ -47,14 +48,14 @@ public class VTBStringUtils {
      *
      * @return permission prompt map
      */
-    public static Map<String, String> getPersmissionsPrompt(Context mContext) {
+    public static Map<String, String> getPersmissionsPrompt(Context context) {
         // A new map is built on each call. Keys are permission strings, and both storage
         // permissions share one prompt.
         Map<String, String> permissionsPrompt = new HashMap<>();
-        permissionsPrompt.put("android.permission.MANAGE_EXTERNAL_STORAGE", "存储权限--\n  用于在视频和图片编辑等场景中读取和写入相册和文件内容\n\n\n");
-        permissionsPrompt.put("android.permission.READ_EXTERNAL_STORAGE", "存储权限--\n  用于在视频和图片编辑等场景中读取和写入相册和文件内容\n\n\n");
-        permissionsPrompt.put("android.permission.ACCESS_FINE_LOCATION", "定位权限--\n  用于获取定位\n\n\n");
-        permissionsPrompt.put("android.permission.CAMERA","相机权限--\n  通过相机拍照获取需要的照片\n\n\n");
+        permissionsPrompt.put(Manifest.permission.MANAGE_EXTERNAL_STORAGE, "存储权限--\n  用于在视频和图片编辑等场景中读取和写入相册和文件内容\n\n\n");
+        permissionsPrompt.put(Manifest.permission.READ_EXTERNAL_STORAGE, "存储权限--\n  用于在视频和图片编辑等场景中读取和写入相册和文件内容\n\n\n");
+        permissionsPrompt.put(Manifest.permission.ACCESS_FINE_LOCATION, "定位权限--\n  用于获取定位\n\n\n");
+        permissionsPrompt.put(Manifest.permission.CAMERA,"相机权限--\n  通过相机拍照获取需要的照片\n\n\n");
         return permissionsPrompt;
     }
 
