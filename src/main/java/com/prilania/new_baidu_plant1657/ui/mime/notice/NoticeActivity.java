@@ -69,10 +69,9 @@ public class NoticeActivity extends WrapperBaseActivity<ActivityNoticeSettingBin
         Intent intent = getIntent();
         // -1 is used when no plant id was passed; updates then look up the plant by that value.
         plantId = intent.getLongExtra("plant_id", -1);
-        List<LabelEntity> labels = (List<LabelEntity>) intent.getSerializableExtra("plant_notice_labels");
         // This list is edited in place and written back as the plant's full label list, so it must
         // hold every label of the plant, not only the reminder ones.
-        allPlantLabels = labels;
+        allPlantLabels = (List<LabelEntity>) intent.getSerializableExtra("plant_notice_labels");
         initToolBar("操作记录");
         getImageViewLeft().setImageResource(R.mipmap.aa_tp_ic1);
         setToolBarBg(new ColorDrawable(ContextCompat.getColor(mContext, R.color.tm)));
@@ -126,21 +125,21 @@ public class NoticeActivity extends WrapperBaseActivity<ActivityNoticeSettingBin
         TextView label = dialogLayout.findViewById(R.id.tv_label);
         label.setText(currentLabel.getName());
         // 提醒时间间隔
-        ConstraintLayout container1 = dialogLayout.findViewById(R.id.container1);
-        TextView container1Text = dialogLayout.findViewById(R.id.textView2);
+        ConstraintLayout cycleContainer = dialogLayout.findViewById(R.id.container1);
+        TextView cycleText = dialogLayout.findViewById(R.id.textView2);
         // A null cycle or time shows as empty text, which the confirm button then rejects.
         if (currentLabel.getNoticeCycle() == null) {
-            container1Text.setText("");
+            cycleText.setText("");
         } else {
-            container1Text.setText(currentLabel.getNoticeCycle());
+            cycleText.setText(currentLabel.getNoticeCycle());
         }
         // 提醒时间
-        ConstraintLayout container2 = dialogLayout.findViewById(R.id.container2);
-        TextView container2Text = dialogLayout.findViewById(R.id.textView4);
+        ConstraintLayout timeContainer = dialogLayout.findViewById(R.id.container2);
+        TextView timeText = dialogLayout.findViewById(R.id.textView4);
         if (currentLabel.getNoticeTime() == null) {
-            container2Text.setText("");
+            timeText.setText("");
         } else {
-            container2Text.setText(String.valueOf(currentLabel.getNoticeTime()));
+            timeText.setText(String.valueOf(currentLabel.getNoticeTime()));
         }
 
         TextView iv_cancel = dialogLayout.findViewById(R.id.iv_cancel);
@@ -150,7 +149,7 @@ public class NoticeActivity extends WrapperBaseActivity<ActivityNoticeSettingBin
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
         // 提醒时间间隔
-        container1.setOnClickListener(view -> {
+        cycleContainer.setOnClickListener(view -> {
             List<String> options1Items = new ArrayList<>();
             options1Items.add("每日");
             options1Items.add("每周");
@@ -202,7 +201,7 @@ public class NoticeActivity extends WrapperBaseActivity<ActivityNoticeSettingBin
                         default:
                             break;
                     }
-                    container1Text.setText(intervalText);
+                    cycleText.setText(intervalText);
                     // The choice is written to the dialog's copy at once; confirm stores it.
                     currentLabel.setNoticeCycle(intervalText);
                 }
@@ -221,7 +220,7 @@ public class NoticeActivity extends WrapperBaseActivity<ActivityNoticeSettingBin
         });
 
         // 提醒时间
-        container2.setOnClickListener(view -> {
+        timeContainer.setOnClickListener(view -> {
             Calendar startDate = Calendar.getInstance();
             // Calendar months start at 0, so 0 is January and 11 is December.
             startDate.set(2025, 0, 1);
@@ -232,7 +231,7 @@ public class NoticeActivity extends WrapperBaseActivity<ActivityNoticeSettingBin
                 public void onTimeSelect(Date date, View v) {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm", Locale.getDefault());
                     String currentTime = sdf.format(date);
-                    container2Text.setText(currentTime);
+                    timeText.setText(currentTime);
                     // Both the "HH:mm" text and the full picked date in milliseconds are stored on
                     // the label.
                     currentLabel.setNoticeTime(currentTime);
@@ -253,8 +252,8 @@ public class NoticeActivity extends WrapperBaseActivity<ActivityNoticeSettingBin
 
         iv_cancel.setOnClickListener(view -> dialog.dismiss());
         iv_confirm.setOnClickListener(view -> {
-            String currentInterval = container1Text.getText().toString().trim();
-            String currentContent = container2Text.getText().toString().trim();
+            String currentInterval = cycleText.getText().toString().trim();
+            String currentContent = timeText.getText().toString().trim();
             // The checks run in order: cycle, then time, then the "today" time check. Nothing is
             // saved until all three pass.
             if (TextUtils.isEmpty(currentInterval)) {
