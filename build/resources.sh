@@ -46,6 +46,6 @@ find "$gen" -name R.java -exec perl -0pi -e 's/(int\[\] ColorStateListItem = \{\
   s/(ColorStateListItem_alpha = )2;/${1}3;\n        public static final int ColorStateListItem_android_lStar = 2;/;
   s/(ColorStateListItem_lStar = )3;/${1}4;/' {} +
 
-# The first commit's com/luck/picture/lib/R$string.java serves that library's string ids (their values
+# src/main/java/com/luck/picture/lib/R$string.java serves that library's string ids (their values
 # are fixed in res/values/public.xml), so the generated R of that package leaves its string class out.
 perl -0pi -e 's/\n    public static final class string \{.*?\n    \}\n/\n/s' "$gen/com/luck/picture/lib/R.java"
