@@ -2,6 +2,7 @@ package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
 
+import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 
@@ -12,12 +13,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 public class OptionsPickerBuilder {
     private final Context context;
     private final OnOptionsSelectListener listener;
-    private String title = "";
-    private int buttonTextSize = 16;
-    private int titleTextSize = 18;
-    private int cancelColor = 0xFF666666;
-    private int confirmColor = 0xFF1E88E5;
-    private boolean centered;
+    private final PickerOptions options = new PickerOptions();
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
         this.context = context;
@@ -25,38 +21,36 @@ public class OptionsPickerBuilder {
     }
 
     public OptionsPickerBuilder setTitleText(String title) {
-        this.title = title;
+        options.title = title;
         return this;
     }
 
     public OptionsPickerBuilder setSubCalSize(int buttonTextSize) {
-        this.buttonTextSize = buttonTextSize;
+        options.buttonTextSize = buttonTextSize;
         return this;
     }
 
     public OptionsPickerBuilder setTitleSize(int titleTextSize) {
-        this.titleTextSize = titleTextSize;
+        options.titleTextSize = titleTextSize;
         return this;
     }
 
     public OptionsPickerBuilder setCancelColor(int cancelColor) {
-        this.cancelColor = cancelColor;
+        options.cancelColor = cancelColor;
         return this;
     }
 
     public OptionsPickerBuilder setSubmitColor(int confirmColor) {
-        this.confirmColor = confirmColor;
+        options.confirmColor = confirmColor;
         return this;
     }
 
-    /** true: a centred dialog; false: at the bottom of the screen. */
     public OptionsPickerBuilder isDialog(boolean centered) {
-        this.centered = centered;
+        options.centered = centered;
         return this;
     }
 
     public OptionsPickerView build() {
-        return new OptionsPickerView(context, listener, title, buttonTextSize, titleTextSize,
-                cancelColor, confirmColor, centered);
+        return new OptionsPickerView(context, listener, options);
     }
 }

@@ -2,6 +2,7 @@ package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
 
+import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 
@@ -14,12 +15,7 @@ public class TimePickerBuilder {
     private final OnTimeSelectListener listener;
     private boolean[] shown = {true, true, true, true, true, true};
     private String[] labels = {"", "", "", "", "", ""};
-    private String title = "";
-    private int buttonTextSize = 16;
-    private int titleTextSize = 18;
-    private int cancelColor = 0xFF666666;
-    private int confirmColor = 0xFF1E88E5;
-    private boolean centered;
+    private final PickerOptions options = new PickerOptions();
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
@@ -33,27 +29,27 @@ public class TimePickerBuilder {
     }
 
     public TimePickerBuilder setTitleText(String title) {
-        this.title = title;
+        options.title = title;
         return this;
     }
 
     public TimePickerBuilder setSubCalSize(int buttonTextSize) {
-        this.buttonTextSize = buttonTextSize;
+        options.buttonTextSize = buttonTextSize;
         return this;
     }
 
     public TimePickerBuilder setTitleSize(int titleTextSize) {
-        this.titleTextSize = titleTextSize;
+        options.titleTextSize = titleTextSize;
         return this;
     }
 
     public TimePickerBuilder setCancelColor(int cancelColor) {
-        this.cancelColor = cancelColor;
+        options.cancelColor = cancelColor;
         return this;
     }
 
     public TimePickerBuilder setSubmitColor(int confirmColor) {
-        this.confirmColor = confirmColor;
+        options.confirmColor = confirmColor;
         return this;
     }
 
@@ -63,14 +59,12 @@ public class TimePickerBuilder {
         return this;
     }
 
-    /** true: a centred dialog; false: at the bottom of the screen. */
     public TimePickerBuilder isDialog(boolean centered) {
-        this.centered = centered;
+        options.centered = centered;
         return this;
     }
 
     public TimePickerView build() {
-        return new TimePickerView(context, listener, shown, labels, title, buttonTextSize, titleTextSize, cancelColor,
-                confirmColor, centered);
+        return new TimePickerView(context, listener, shown, labels, options);
     }
 }

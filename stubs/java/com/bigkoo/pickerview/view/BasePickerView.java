@@ -11,28 +11,19 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.bigkoo.pickerview.configure.PickerOptions;
+
 /**
  * Stand-in for the picker library com.bigkoo.pickerview, written from the app's callers: the dialog
  * both pickers show, a bar with 取消, the title and 确定 above a row of NumberPicker columns.
  */
 public abstract class BasePickerView {
     protected final Context context;
-    private final String title;
-    private final int buttonTextSize;
-    private final int titleTextSize;
-    private final int cancelColor;
-    private final int confirmColor;
-    private final boolean centered;
+    private final PickerOptions options;
 
-    protected BasePickerView(Context context, String title, int buttonTextSize, int titleTextSize, int cancelColor,
-                             int confirmColor, boolean centered) {
+    protected BasePickerView(Context context, PickerOptions options) {
         this.context = context;
-        this.title = title;
-        this.buttonTextSize = buttonTextSize;
-        this.titleTextSize = titleTextSize;
-        this.cancelColor = cancelColor;
-        this.confirmColor = confirmColor;
-        this.centered = centered;
+        this.options = options;
     }
 
     protected abstract void addColumns(LinearLayout columns);
@@ -44,9 +35,9 @@ public abstract class BasePickerView {
         Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LinearLayout bar = new LinearLayout(context);
-        TextView cancel = text("取消", buttonTextSize, cancelColor, 0);
-        TextView titleView = text(title, titleTextSize, 0xFF333333, 1);
-        TextView ok = text("确定", buttonTextSize, confirmColor, 0);
+        TextView cancel = text("取消", options.buttonTextSize, options.cancelColor, 0);
+        TextView titleView = text(options.title, options.titleTextSize, 0xFF333333, 1);
+        TextView ok = text("确定", options.buttonTextSize, options.confirmColor, 0);
         cancel.setOnClickListener(v -> dialog.dismiss());
         ok.setOnClickListener(v -> {
             confirm(v);
@@ -65,7 +56,7 @@ public abstract class BasePickerView {
         root.addView(columns);
         dialog.setContentView(root);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialog.getWindow().setGravity(centered ? Gravity.CENTER : Gravity.BOTTOM);
+        dialog.getWindow().setGravity(options.centered ? Gravity.CENTER : Gravity.BOTTOM);
         dialog.show();
     }
 

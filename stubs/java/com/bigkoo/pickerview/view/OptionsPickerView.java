@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
+import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import java.util.List;
@@ -23,9 +24,8 @@ public class OptionsPickerView extends BasePickerView {
     private NumberPicker second;
     private NumberPicker third;
 
-    public OptionsPickerView(Context context, OnOptionsSelectListener listener, String title, int buttonTextSize, int titleTextSize,
-                             int cancelColor, int confirmColor, boolean centered) {
-        super(context, title, buttonTextSize, titleTextSize, cancelColor, confirmColor, centered);
+    public OptionsPickerView(Context context, OnOptionsSelectListener listener, PickerOptions options) {
+        super(context, options);
         this.listener = listener;
     }
 

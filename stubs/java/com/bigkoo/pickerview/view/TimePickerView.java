@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Calendar;
@@ -28,9 +29,9 @@ public class TimePickerView extends BasePickerView {
     private final NumberPicker[] pickers = new NumberPicker[6];
     private Calendar start;
 
-    public TimePickerView(Context context, OnTimeSelectListener listener, boolean[] shown, String[] labels, String title, int buttonTextSize,
-                          int titleTextSize, int cancelColor, int confirmColor, boolean centered) {
-        super(context, title, buttonTextSize, titleTextSize, cancelColor, confirmColor, centered);
+    public TimePickerView(Context context, OnTimeSelectListener listener, boolean[] shown, String[] labels,
+                          PickerOptions options) {
+        super(context, options);
         this.listener = listener;
         this.shown = shown;
         this.labels = labels;
